@@ -1,0 +1,36 @@
+package com.solsanor.cinematicket.CustomViews;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+import com.solsanor.cinematicket.util.FontUtils;
+
+/**
+ * Text view that sets the app typeface from FontUtils in each constructor.
+ */
+public class CTextView extends AppCompatTextView {
+    public CTextView(Context context) {
+        super(context);
+        applyTypeface(context);
+    }
+
+    public CTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyTypeface(context);
+    }
+
+    public CTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        applyTypeface(context);
+    }
+
+    /**
+     * Runs after super, so it overrides any typeface given in the XML attributes.
+     */
+    private void applyTypeface(Context context){
+        Typeface tf = FontUtils.getTypeface(context);
+        setTypeface(tf);
+    }
+}
