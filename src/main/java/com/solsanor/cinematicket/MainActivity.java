@@ -10,10 +10,11 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 
-import com.solsanor.cinematicket.RetrofitManagment.TicketClient;
-import com.solsanor.cinematicket.database.dao.ProfileDao;
+import com.solsanor.cinematicket.RetrofitManagment.ApiFactory;
+import com.solsanor.cinematicket.cache.OrderCache;
+import com.solsanor.cinematicket.database.stores.TokenStore;
 import com.solsanor.cinematicket.database.dao.RecordDao;
-import com.solsanor.cinematicket.database.tables.CacheRecord;
+import com.solsanor.cinematicket.database.tables.SettingsTable;
 import com.solsanor.cinematicket.fragments.HomeFragment;
 import com.solsanor.cinematicket.fragments.ItemDetailFragment;
 import com.solsanor.cinematicket.fragments.NewsFragment;
@@ -21,8 +22,8 @@ import com.solsanor.cinematicket.fragments.buyfollow.BuyFollowFragment;
 import com.solsanor.cinematicket.fragments.cinemas.CinemasFragment;
 import com.solsanor.cinematicket.fragments.films.FilmsFragment;
 import com.solsanor.cinematicket.models.GetReserve;
-import com.solsanor.cinematicket.network.RequestHandler;
-import com.raizlabs.android.dbflow.e.a.f;
+import com.solsanor.cinematicket.network.ApiCaller;
+import com.raizlabs.android.dbflow.sql.language.Delete;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +93,7 @@ public static Boolean firstRun=true;
     static void loadOrderStatus(MainActivity activity, int orderId) {
         try {
             setLoading(true);
-            RequestHandler.enqueue(new TicketClient(activity).getOrderStatus(orderId),
+            ApiCaller.enqueue(new ApiFactory(activity).getOrderStatus(orderId),
                     new OrderStatusCallback(activity));
         } catch (Exception e) {
             e.toString();
@@ -125,8 +126,8 @@ public static Boolean firstRun=true;
         super.onBackPressed();
 
         try {
-            if (viewPager.b() == 2)
-                new BuyFollowFragment().refresh();
+            if (viewPager.getCurrentItem() == 2)
+                new BuyFollowFragment().reset();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -166,7 +167,7 @@ public static Boolean firstRun=true;
 
 
         // 4 is the HomeFragment index in setupViewPager.
-        viewPager.b(4);
+        viewPager.setCurrentItem(4);
 
         ViewGroup vg_menu = (ViewGroup) findViewById(R.id.vg_menu);
         vg_menu.setOnClickListener(new MenuClickListener(this));
@@ -174,7 +175,7 @@ public static Boolean firstRun=true;
 
 
         try {
-            f.a(CacheRecord.class);
+            Delete.tables(SettingsTable.class);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -204,12 +205,12 @@ public static Boolean firstRun=true;
                     // that order through OrderCallback.
                     switch (finalOrder) {
                         case 0:
-                            showPage(android.support.c.a.e_2.a);
+                            showPage(OrderCache.get());
                             break;
                         default:
                             setLoading(true);
-                            TicketClient tricketClient = new TicketClient(MainActivity.this);
-                            RequestHandler.enqueue(tricketClient.getOrder(finalOrder),
+                            ApiFactory tricketClient = new ApiFactory(MainActivity.this);
+                            ApiCaller.enqueue(tricketClient.getOrder(finalOrder),
                                     new OrderCallback(this, finalOrder));
                             break;
                     }
@@ -236,7 +237,7 @@ public static Boolean firstRun=true;
         // May be null when fl_fragment holds nothing. It is passed through so the profile callback
         // can act on the visible fragment.
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
-        ProfileDao.reload(this, new ProfileStatusCallback(this, currentFragment));
+        TokenStore.refresh(this, new ProfileStatusCallback(this, currentFragment));
 
 
     }
@@ -260,7 +261,7 @@ public static Boolean firstRun=true;
      * fragments and titles are parallel lists. addFragment appends to both, so getPageTitle(i)
      * always matches getItem(i).
      */
-    public final class MainPagerAdapter extends android.support.v4.a.ac {
+    public final class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 

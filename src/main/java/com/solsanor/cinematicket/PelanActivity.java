@@ -13,15 +13,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solsanor.cinematicket.CustomViews.CinemaTicketProgress;
-import com.solsanor.cinematicket.RetrofitManagment.TicketClient;
+import com.solsanor.cinematicket.RetrofitManagment.ApiFactory;
 import com.solsanor.cinematicket.enums.ErrorType;
-import com.solsanor.cinematicket.fragments.Pelan.PelanFragment;
-import com.solsanor.cinematicket.fragments.buyfollow.ReserveFragment;
+import com.solsanor.cinematicket.fragments.Pelan.SeatPlanFragment;
+import com.solsanor.cinematicket.fragments.reserve.SeatHolder;
 import com.solsanor.cinematicket.models.ErrorModel;
 import com.solsanor.cinematicket.models.GetReserve;
 import com.solsanor.cinematicket.models.Pelan;
-import com.solsanor.cinematicket.network.RequestHandler;
-import com.solsanor.cinematicket.util.FontUtils;
+import com.solsanor.cinematicket.network.ApiCaller;
+import com.solsanor.cinematicket.util.AppUtils;
+
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -49,7 +51,7 @@ public class PelanActivity extends AppCompatActivity {
    /**
     * Kept in a field so onBackPressed can reach the pending plan request.
     */
-   private e.b_2<Pelan> seatRequest;
+   private Call<Pelan> seatRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,22 +66,22 @@ public class PelanActivity extends AppCompatActivity {
         progress = (CinemaTicketProgress) findViewById(R.id.progress);
 
         txtPelan1 = (TextView)findViewById(R.id.txt_pelan1);
-        txtPelan1.setTypeface(FontUtils.getTypeface(this));
+        txtPelan1.setTypeface(AppUtils.getTypeface(this));
         txtPelan2 = (TextView)findViewById(R.id.txt_pelan2);
-        txtPelan2.setTypeface(FontUtils.getTypeface(this));
+        txtPelan2.setTypeface(AppUtils.getTypeface(this));
         txtPelan3 = (TextView)findViewById(R.id.txt_pelan3);
-        txtPelan3.setTypeface(FontUtils.getTypeface(this));
+        txtPelan3.setTypeface(AppUtils.getTypeface(this));
         txtPelan2 = (TextView)findViewById(R.id.txt_pelan2);
-        txtPelan2.setTypeface(FontUtils.getTypeface(this));
+        txtPelan2.setTypeface(AppUtils.getTypeface(this));
         txtPelan4 = (TextView)findViewById(R.id.txt_pelan4);
-        txtPelan4.setTypeface(FontUtils.getTypeface(this));
+        txtPelan4.setTypeface(AppUtils.getTypeface(this));
         acceptButton = (Button)findViewById(R.id.btn_accept);
-        acceptButton.setTypeface(FontUtils.getTypeface(this));
+        acceptButton.setTypeface(AppUtils.getTypeface(this));
 
         if (progress != null)
             progress.setVisibility(View.VISIBLE);
         // Without extras, cinemaCode and sansCode stay 0 and the plan is still requested with
-        // them. reservedSeats comes from the static ReserveFragment.seats, not from the intent.
+        // them. reservedSeats comes from the static SeatHolder.seats, not from the intent.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             reserveCode = bundle.getString("reserveCode");
@@ -87,7 +89,7 @@ public class PelanActivity extends AppCompatActivity {
             sansCode = bundle.getInt("sansCode");
             selectable = bundle.getBoolean("selectable");
             noTicket = bundle.getInt("noTicket");
-            reservedSeats = ReserveFragment.seats;
+            reservedSeats = SeatHolder.seats;
         }
         loadPlan(cinemaCode, sansCode);
 
@@ -102,8 +104,8 @@ public class PelanActivity extends AppCompatActivity {
     final void loadPlan(int cinemaId, int sessionId) {
 
         try {
-            seatRequest = new TicketClient(this).getSeatPlan(cinemaId, sessionId);
-            RequestHandler.enqueue(seatRequest, new SeatPlanCallback(this));
+            seatRequest = new ApiFactory(this).getPelan(cinemaId, sessionId);
+            ApiCaller.enqueue(seatRequest, new SeatPlanCallback(this));
         } catch (Exception c) {
             c.toString();
         }
@@ -122,7 +124,7 @@ public class PelanActivity extends AppCompatActivity {
         TextView txt_error = (TextView) activity.findViewById(R.id.txt_error);
         Button btn_error = (Button) activity.findViewById(R.id.btn_error);
         new ErrorModel(error.name());
-        ErrorModel errorModel = FontUtils.getErrorModel(error, activity);
+        ErrorModel errorModel = AppUtils.getErrorModel(error, activity);
         img_error.setImageResource(errorModel.getImgError());
         txt_error.setText(errorModel.getTxtError());
 
@@ -150,7 +152,7 @@ public class PelanActivity extends AppCompatActivity {
         if (currentFragment != null) {
             FragmentManager fm = currentFragment.getChildFragmentManager();
             if (fm.getBackStackEntryCount() != 0)
-                fm.b();
+                fm.popBackStack();
         }
     }
 
@@ -176,7 +178,7 @@ public class PelanActivity extends AppCompatActivity {
     final void removeFragment(int parentLayoutID) {
         Fragment currentFragment = this.getSupportFragmentManager().findFragmentById(parentLayoutID);
         if (currentFragment != null)
-            this.getSupportFragmentManager().a().a(currentFragment).c();
+            this.getSupportFragmentManager().beginTransaction().remove(currentFragment).commit();
     }
 
     /**
@@ -201,13 +203,13 @@ public class PelanActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         try {
-            if (seatRequest.a())
-                seatRequest.b();
+            if (seatRequest.isExecuted())
+                seatRequest.cancel();
 
             Fragment currentFragment = this.getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
             FragmentManager fm = currentFragment.getChildFragmentManager();
             if (fm != null && fm.getBackStackEntryCount() == 0) {
-                if (currentFragment instanceof PelanFragment) {
+                if (currentFragment instanceof SeatPlanFragment) {
                     popChildFragments(R.id.fl_fragment);
                     removeFragment(R.id.fl_fragment);
                 }

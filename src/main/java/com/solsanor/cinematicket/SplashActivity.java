@@ -13,22 +13,29 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solsanor.cinematicket.CustomViews.CinemaTicketProgress;
-import com.solsanor.cinematicket.CustomViews.ConfirmDialog;
-import com.solsanor.cinematicket.CustomViews.dialogs.DialogBuilder;
-import com.solsanor.cinematicket.RetrofitManagment.TicketClient;
-import com.solsanor.cinematicket.database.dao.ProfileDao;
-import com.solsanor.cinematicket.database.dao.UserInfoDao;
-import com.solsanor.cinematicket.database.tables.Profile;
-import com.solsanor.cinematicket.database.tables.UserInfo;
+import com.solsanor.cinematicket.CustomViews.dialogs.ActivateDialog;
+import com.solsanor.cinematicket.CustomViews.dialogs.RegisterDialog;
+import com.solsanor.cinematicket.CustomViews.dialogs.UpdateDialogBuilder;
+import com.solsanor.cinematicket.RetrofitManagment.ApiFactory;
+import com.solsanor.cinematicket.database.stores.TokenStore;
+import com.solsanor.cinematicket.database.stores.UserStore;
+import com.solsanor.cinematicket.database.tables.ReserveTable;
+import com.solsanor.cinematicket.database.tables.UserTable;
 import com.solsanor.cinematicket.enums.ErrorType;
 import com.solsanor.cinematicket.models.BaseSettingModel;
 import com.solsanor.cinematicket.models.BaseSettingModel_Table;
 import com.solsanor.cinematicket.models.ErrorModel;
-import com.solsanor.cinematicket.network.RequestHandler;
-import com.solsanor.cinematicket.prefs.AppPreferences;
-import com.solsanor.cinematicket.prefs.PreferenceStore;
-import com.solsanor.cinematicket.util.Constants;
-import com.solsanor.cinematicket.util.FontUtils;
+import com.solsanor.cinematicket.network.ApiCaller;
+import com.solsanor.cinematicket.security.CryptoHelper;
+import com.solsanor.cinematicket.storage.PreferenceHelper;
+import com.solsanor.cinematicket.storage.SessionStorage;
+import com.solsanor.cinematicket.util.AppConstants;
+import com.solsanor.cinematicket.util.AppUtils;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 import java.util.List;
 import java.util.UUID;
@@ -39,9 +46,9 @@ import java.util.UUID;
  */
 public class SplashActivity extends Activity {
     CinemaTicketProgress progress;
-    TicketClient apiClient;
-    AppPreferences preferences;
-    e.u<c.an> requestCall;
+    ApiFactory apiClient;
+    SessionStorage preferences;
+    Response<ResponseBody> requestCall;
     Dialog updateDialog;
     Dialog announcementDialog;
 private PercentRelativeLayout mainLayout;
@@ -90,10 +97,10 @@ private PercentRelativeLayout mainLayout;
     static void verifyCode(SplashActivity activity, String code, String mobileNumber) {
         try {
             activity.setLoading(true);
-            TicketClient client = new TicketClient(activity);
-            String token = android.support.c.a.e_2.e(activity.preferences.getDeviceId() + mobileNumber + code);
-            String encodedCode = android.support.c.a.e_2.h().a(code, "ASCII");
-            RequestHandler.enqueue(client.verify(token), new VerifyCallback(activity, mobileNumber, encodedCode));
+            ApiFactory client = new ApiFactory(activity);
+            String token = CryptoHelper.hash(activity.preferences.getDeviceId() + mobileNumber + code);
+            String encodedCode = CryptoHelper.getInstance().encrypt(code, "ASCII");
+            ApiCaller.enqueue(client.verifyCode(token), new VerifyCallback(activity, mobileNumber, encodedCode));
         } catch (Exception e) {
             e.toString();
             activity.setLoading(false);
@@ -105,8 +112,8 @@ private PercentRelativeLayout mainLayout;
      * before show().
      */
     static void showUpdateDialog(SplashActivity activity, String updateLink, boolean forceUpdate, String updateInfo) {
-        DialogBuilder dialogBuilder = new DialogBuilder(activity);
-        activity.updateDialog = dialogBuilder.createUpdateDialog(forceUpdate
+        UpdateDialogBuilder dialogBuilder = new UpdateDialogBuilder(activity);
+        activity.updateDialog = dialogBuilder.create(forceUpdate
                         ? activity.getResources().getString(R.string.forceUpdatePreMessage)
                         : activity.getResources().getString(R.string.optionalUpdatePreMessage),
                 forceUpdate, new UpdateDialogListener(activity, updateInfo, dialogBuilder, updateLink));
@@ -121,13 +128,13 @@ private PercentRelativeLayout mainLayout;
     /**
      * Branches: a local profile leads to checkAccount; no account leads to the register prompt; an
      * account longer than one character leads to the activation prompt. A one-character account
-     * shows nothing. A failed UserInfo lookup counts as no user.
+     * shows nothing. A failed UserStore lookup counts as no user.
      */
     static void checkRegistration(SplashActivity activity) {
-        Profile profile = null;
-        UserInfo userInfo;
+        ReserveTable profile = null;
+        UserTable userInfo;
         try {
-            userInfo = UserInfoDao.get();
+            userInfo = UserStore.get();
         } catch (Exception e) {
             e.printStackTrace();
             userInfo = null;
@@ -143,17 +150,17 @@ private PercentRelativeLayout mainLayout;
             activity.accountToken = "";
         }
         try {
-            profile = ProfileDao.getProfile();
+            profile = TokenStore.get();
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (profile != null) {
             activity.checkAccount();
         } else if (activity.accountToken.equals("")) {
-            ConfirmDialog.show(activity, activity.getString(R.string.account_register_description),
+            RegisterDialog.show(activity, activity.getString(R.string.account_register_description),
                     new RegisterConfirmListener(activity), new RegisterCancelListener(activity));
         } else if (activity.accountToken.length() > 1) {
-            ConfirmDialog.show(activity, activity.getString(R.string.account_active_description),
+            ActivateDialog.show(activity, activity.getString(R.string.account_active_description),
                     new ActivateConfirmListener(activity), new ActivateCancelListener(activity));
         }
     }
@@ -164,7 +171,7 @@ private PercentRelativeLayout mainLayout;
      */
     static void sendActivationCode(SplashActivity activity, String mobileNumber) {
         activity.setLoading(true);
-        RequestHandler.enqueue(activity.apiClient.requestActivationCode(Constants.CLIENT_ID, "", mobileNumber,
+        ApiCaller.enqueue(activity.apiClient.sendVerificationCode(AppConstants.CLIENT_ID, "", mobileNumber,
                 activity.preferences.getDeviceId(), "sms"), new SendCodeCallback(activity, mobileNumber));
     }
 
@@ -174,10 +181,10 @@ private PercentRelativeLayout mainLayout;
     final void checkConnectivity() {
 
 
-        if (!FontUtils.isNetworkAvailable((Context) this)) {
+        if (!AppUtils.isNetworkAvailable((Context) this)) {
             showError(ErrorType.NoConnection);
         } else {
-            RequestHandler.enqueue(new TicketClient(this).getSettings(), new SettingsCallback(this));
+            ApiCaller.enqueue(new ApiFactory(this).getAppStatus(), new SettingsCallback(this));
         }
     }
 
@@ -187,13 +194,13 @@ private PercentRelativeLayout mainLayout;
      * setting row with ANNOUNCEMENT_SETTING_ID.
      */
     static void checkAnnouncement(SplashActivity activity) {
-        int lastVersion = PreferenceStore.getInstance(activity).getInt("last_version_update");
+        int lastVersion = PreferenceHelper.with(activity).getInt("last_version_update");
         if (lastVersion != 0 && lastVersion < 14) {
-            DialogBuilder dialogBuilder = new DialogBuilder(activity);
+            UpdateDialogBuilder dialogBuilder = new UpdateDialogBuilder(activity);
             App.getInstance();
-            List list = android.support.c.a.e_2.a(new com.raizlabs.android.dbflow.e.a.a.a_2[0])
-                    .a(BaseSettingModel.class)
-                    .a(BaseSettingModel_Table._id.a(Integer.valueOf(Constants.ANNOUNCEMENT_SETTING_ID))).c();
+            List list = SQLite.select(new IProperty[0])
+                    .from(BaseSettingModel.class)
+                    .where(BaseSettingModel_Table._id.eq(Integer.valueOf(AppConstants.ANNOUNCEMENT_SETTING_ID))).queryList();
             activity.announcementDialog = dialogBuilder.createMessageDialog(
                     (list.size() > 0 ? (BaseSettingModel) list.get(0) : null).getDescription(),
                     new AnnouncementDialogListener(activity));
@@ -205,7 +212,7 @@ private PercentRelativeLayout mainLayout;
 
 
     final void checkAccount() {
-        ProfileDao.load(this, new AccountCallback(this));
+        TokenStore.load(this, new AccountCallback(this));
 
     }
 
@@ -223,11 +230,11 @@ private PercentRelativeLayout mainLayout;
      * account.
      */
     static void checkToken(SplashActivity activity) {
-        UserInfo userInfo = UserInfoDao.get();
+        UserTable userInfo = UserStore.get();
         if (!userInfo.token.equals("")) {
             activity.goToMain();
         } else {
-            RequestHandler.enqueue(new TicketClient(activity).getUserToken(UserInfoDao.get().account),
+            ApiCaller.enqueue(new ApiFactory(activity).getUserToken(UserStore.get().account),
                     new TokenCallback(activity, userInfo));
         }
     }
@@ -242,8 +249,8 @@ private PercentRelativeLayout mainLayout;
         setContentView(R.layout.activity_splash);
         progress = (CinemaTicketProgress) findViewById(R.id.progress);
         mainLayout = (PercentRelativeLayout)findViewById(R.id.layoutMain);
-        apiClient = new TicketClient(this);
-        preferences = new AppPreferences(SplashActivity.this);
+        apiClient = new ApiFactory(this);
+        preferences = new SessionStorage(SplashActivity.this);
         checkConnectivity();
 
 
@@ -261,7 +268,7 @@ private PercentRelativeLayout mainLayout;
         TextView txt_error = (TextView) findViewById(R.id.txt_error);
         Button btn_error = (Button) findViewById(R.id.btn_error);
         ErrorModel errorModel = new ErrorModel(error.name());
-        errorModel = FontUtils.getErrorModel(error, this);
+        errorModel = AppUtils.getErrorModel(error, this);
         img_error.setImageResource(errorModel.getImgError());
         txt_error.setText(errorModel.getTxtError());
 

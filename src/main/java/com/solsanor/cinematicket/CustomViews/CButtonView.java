@@ -5,10 +5,10 @@ import android.graphics.Typeface;
 import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 
-import com.solsanor.cinematicket.util.FontUtils;
+import com.solsanor.cinematicket.util.AppUtils;
 
 /**
- * Button that sets the app typeface from FontUtils in each constructor, so instances built in code
+ * Button that sets the app typeface from AppUtils in each constructor, so instances built in code
  * and those inflated from XML look the same.
  */
 public class CButtonView extends AppCompatButton {
@@ -28,7 +28,7 @@ public class CButtonView extends AppCompatButton {
     }
 
     private void applyTypeface(Context context) {
-        Typeface tf = FontUtils.getTypeface(context);
+        Typeface tf = AppUtils.getTypeface(context);
         setTypeface(tf);
     }
 }

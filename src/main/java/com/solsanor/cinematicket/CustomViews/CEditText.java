@@ -5,10 +5,10 @@ import android.graphics.Typeface;
 import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
 
-import com.solsanor.cinematicket.util.FontUtils;
+import com.solsanor.cinematicket.util.AppUtils;
 
 /**
- * Edit field that sets the app typeface from FontUtils in every constructor, whether it is built
+ * Edit field that sets the app typeface from AppUtils in every constructor, whether it is built
  * in code or inflated from XML.
  */
 public class CEditText extends AppCompatEditText {
@@ -39,7 +39,7 @@ public class CEditText extends AppCompatEditText {
      * Runs after super, so it replaces any typeface the XML attributes set.
      */
     private void applyTypeface(Context context){
-        Typeface tf = FontUtils.getTypeface(context);
+        Typeface tf = AppUtils.getTypeface(context);
         setTypeface(tf);
 
 

@@ -5,10 +5,10 @@ import android.graphics.Typeface;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-import com.solsanor.cinematicket.util.FontUtils;
+import com.solsanor.cinematicket.util.AppUtils;
 
 /**
- * Text view that sets the app typeface from FontUtils in each constructor.
+ * Text view that sets the app typeface from AppUtils in each constructor.
  */
 public class CTextView extends AppCompatTextView {
     public CTextView(Context context) {
@@ -30,7 +30,7 @@ public class CTextView extends AppCompatTextView {
      * Runs after super, so it overrides any typeface given in the XML attributes.
      */
     private void applyTypeface(Context context){
-        Typeface tf = FontUtils.getTypeface(context);
+        Typeface tf = AppUtils.getTypeface(context);
         setTypeface(tf);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.F;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -20,8 +20,8 @@ import com.solsanor.cinematicket.CustomViews.widgets.NewsLauncher;
 import com.solsanor.cinematicket.R;
 import com.solsanor.cinematicket.RetrofitManagment.ApiFactory;
 import com.solsanor.cinematicket.cache.OrderCache;
-import com.solsanor.cinematicket.data.tables.SettingsTable;
-import com.solsanor.cinematicket.data.token.TokenStore;
+import com.solsanor.cinematicket.database.tables.SettingsTable;
+import com.solsanor.cinematicket.database.stores.TokenStore;
 import com.solsanor.cinematicket.fragments.FragmentHome;
 import com.solsanor.cinematicket.fragments.NewsFragment;
 import com.solsanor.cinematicket.fragments.ReserveFragment;
@@ -38,6 +38,8 @@ import com.solsanor.cinematicket.types.TabType;
 import com.solsanor.cinematicket.util.AppConstants;
 import com.solsanor.cinematicket.util.AppUtils;
 import com.solsanor.cinematicket.util.FragmentBus;
+
+import com.raizlabs.android.dbflow.sql.language.Delete;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +80,7 @@ public class MainActivity extends BaseActivity {
         setupViewPager();
         bottomNavButton.setOnClickListener(new BottomNavClickListener(this));
         try {
-            b.f.a.a.e.a.f_2.a(new Class[]{SettingsTable.class});
+            Delete.tables(new Class[]{SettingsTable.class});
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -234,10 +236,10 @@ public class MainActivity extends BaseActivity {
             ex.printStackTrace();
         }
         // The listener is attached even when building the adapter failed.
-        viewPager.a(new PageChangeListener(this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
     }
 
-    public class TitledFragmentAdapter extends F {
+    public class TitledFragmentAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments;
 
 
@@ -248,13 +250,13 @@ public class MainActivity extends BaseActivity {
 
         // Page count
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         // Page title; the pages are shown without titles.
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return "";
         }
 
@@ -267,7 +269,7 @@ public class MainActivity extends BaseActivity {
 
         // Page at the given position
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }
@@ -438,7 +440,7 @@ public class MainActivity extends BaseActivity {
             pagerAdapter.addFragment(new FragmentHome(), "Home");
             pagerAdapter.addFragment(new NewsFragment(), "News");
             pagerAdapter.addFragment(new FilmsFragment(), "Films");
-            pagerAdapter.b();
+            pagerAdapter.notifyDataSetChanged();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -28,6 +28,9 @@ import com.solsanor.cinematicket.network.ApiCaller;
 import com.solsanor.cinematicket.network.MyCallback;
 import com.solsanor.cinematicket.util.AppUtils;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -47,7 +50,7 @@ public class PelanActivity extends AppCompatActivity  {
     public ViewGroup fragmentContainer;
     List<Pelan.Data> planData;
     List<GetReserve.Seats> reservedSeats;
-    private j.b_2<Pelan> planCall;
+    private Call<Pelan> planCall;
     TextView remainSeatsText;
     View confirmButton;
     View confirmContainer;
@@ -82,7 +85,7 @@ public class PelanActivity extends AppCompatActivity  {
                     .getPelan(cinemaCode, sansCode);
             ApiCaller.enqueue(planCall, new MyCallback<Pelan>() {
                 @Override
-                public void onValidResponse2(j.u<Pelan> response) {
+                public void onValidResponse2(Response<Pelan> response) {
 
                     try {
                         Pelan payload = response.body();
@@ -126,7 +129,7 @@ public class PelanActivity extends AppCompatActivity  {
                 }
 
                 @Override
-                protected void onInvalidResponse(j.u<Pelan> response) {
+                protected void onInvalidResponse(Response<Pelan> response) {
                     showError(ErrorType.Unknown);
                 }
 
@@ -171,7 +174,7 @@ public class PelanActivity extends AppCompatActivity  {
         if (fragment != null) {
             FragmentManager manager = fragment.getChildFragmentManager();
             if (manager.getBackStackEntryCount() != 0) {
-                manager.e();
+                manager.popBackStack();
             }
         }
     }
@@ -205,14 +208,14 @@ public class PelanActivity extends AppCompatActivity  {
         Fragment current = getSupportFragmentManager().findFragmentById(fragment);
         if (current != null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.c(current);
-            fragmentTransaction.b();
+            fragmentTransaction.hide(current);
+            fragmentTransaction.commit();
         }
     }
     void addFragment(Fragment fragment, int container) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.a(container, fragment);
-        fragmentTransaction.b();
+        fragmentTransaction.add(container, fragment);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -262,7 +265,7 @@ public class PelanActivity extends AppCompatActivity  {
     @Override
     public void onBackPressed() {
         try {
-            if(planCall.q()){
+            if(planCall.isExecuted()){
                 planCall.cancel();
             }
             Fragment fr = getSupportFragmentManager().findFragmentById(R.id.fl_fragment);

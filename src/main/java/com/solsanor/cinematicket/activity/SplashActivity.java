@@ -40,10 +40,14 @@ import com.solsanor.cinematicket.storage.PreferenceHelper;
 import com.solsanor.cinematicket.storage.SessionStorage;
 import com.solsanor.cinematicket.util.AppConstants;
 import com.solsanor.cinematicket.util.AppUtils;
-import com.onesignal.Ma;
+import com.onesignal.PushRegistratorGPS;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.UUID;
+
+import com.raizlabs.android.dbflow.sql.language.Delete;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Startup chain: checkConnectivity, then getAppStatus, initDefaults and checkAccountState. From
@@ -68,7 +72,7 @@ extends Activity
       */
      Long lastVersion = 0L;
 
-     j.u<f.S> accountCall;
+     Response<ResponseBody> accountCall;
 
      Dialog updateDialog;
      Dialog activeDialog;
@@ -86,7 +90,7 @@ extends Activity
         PreferenceHelper.getInstance().remove("notif_token");
 
         if(!x.equals("notif_token_sent")){
-            new Ma().a(SplashActivity.this, AppConstants.PUSH_SENDER_ID, (playerId, status) -> {
+            new PushRegistratorGPS().registerForPush(SplashActivity.this, AppConstants.PUSH_SENDER_ID, (playerId, status) -> {
                 String deviceID = "";
                 try {
                     AdvertisingIdClient.Info idInfo = AdvertisingIdClient.getAdvertisingIdInfo(SplashActivity.this);
@@ -119,15 +123,15 @@ extends Activity
                 Log.e("apicall", "9");
                 ApiCaller.enqueue(ApiFactory.getInstance()
                                 .registerDevice(oneSignalDeviceModel),
-                        new MyCallback<f.S>() {
+                        new MyCallback<ResponseBody>() {
                             @Override
-                            public void onValidResponse2(j.u<f.S> response) {
+                            public void onValidResponse2(Response<ResponseBody> response) {
                                 PreferenceHelper.with(SplashActivity.this).putString("notif_token_send_state", "notif_token_sent");
                                 checkVersion();
                             }
 
                             @Override
-                            protected void onInvalidResponse(j.u<f.S> response) {
+                            protected void onInvalidResponse(Response<ResponseBody> response) {
                                 checkVersion();
                             }
 
@@ -174,14 +178,14 @@ extends Activity
         Log.e("apicall", "12");
         ApiCaller.enqueue(ApiFactory.getInstance()
                         .sendVerificationCode(AppConstants.CLIENT_ID, "", userPhone, storage.getDeviceId(), "sms"),
-                new MyCallback<f.S>() {
+                new MyCallback<ResponseBody>() {
                     @Override
-                    public void onValidResponse2(j.u<f.S> response) {
+                    public void onValidResponse2(Response<ResponseBody> response) {
                         setLoading(false);
                     }
 
                     @Override
-                    protected void onInvalidResponse(j.u<f.S> response) {
+                    protected void onInvalidResponse(Response<ResponseBody> response) {
                         showError(ErrorType.Unknown);
                     }
 
@@ -204,15 +208,15 @@ extends Activity
             String signatureHash = CryptoHelper.hash(storage.getDeviceId() + userPhone + code);
             String encryptedCode = CryptoHelper.getInstance().encrypt(code, "ASCII");
             Log.e("apicall", "13");
-            ApiCaller.enqueue(ApiFactory.getInstance().verifyCode(signatureHash), new MyCallback<f.S>() {
+            ApiCaller.enqueue(ApiFactory.getInstance().verifyCode(signatureHash), new MyCallback<ResponseBody>() {
                 @Override
-                public void onValidResponse2(j.u<f.S> response) {
+                public void onValidResponse2(Response<ResponseBody> response) {
                     setLoading(false);
                     registerDevice();
                 }
 
                 @Override
-                protected void onInvalidResponse(j.u<f.S> response) {
+                protected void onInvalidResponse(Response<ResponseBody> response) {
                     showError(ErrorType.Unknown);
                 }
 
@@ -276,14 +280,14 @@ extends Activity
         Log.e("apicall", "7");
         ApiCaller.enqueue(new ApiFactory()
                         .getAccount(),
-                new MyCallback<f.S>() {
+                new MyCallback<ResponseBody>() {
                     @Override
-                    public void onValidResponse2(j.u<f.S> response) {
+                    public void onValidResponse2(Response<ResponseBody> response) {
                         openMainActivity();
                     }
 
                     @Override
-                    protected void onInvalidResponse(j.u<f.S> response) {
+                    protected void onInvalidResponse(Response<ResponseBody> response) {
                         showError(ErrorType.Unknown);
                     }
 
@@ -304,14 +308,14 @@ extends Activity
             Log.e("apicall", "10");
             ApiCaller.enqueue(ApiFactory.getInstance()
                             .getProfile(token),
-                    new MyCallback<f.S>() {
+                    new MyCallback<ResponseBody>() {
 
                         @Override
-                        public void onValidResponse2(j.u<f.S> response) {
+                        public void onValidResponse2(Response<ResponseBody> response) {
                         }
 
                         @Override
-                        protected void onInvalidResponse(j.u<f.S> response) {
+                        protected void onInvalidResponse(Response<ResponseBody> response) {
                         }
 
                         @Override
@@ -336,14 +340,14 @@ extends Activity
         }
         Log.e("apicall", "6");
         ApiCaller.enqueue(ApiFactory.getInstance()
-                        .getAppStatus(), new MyCallback<f.S>() {
+                        .getAppStatus(), new MyCallback<ResponseBody>() {
                     @Override
-                    public void onValidResponse2(j.u<f.S> response) {
+                    public void onValidResponse2(Response<ResponseBody> response) {
                         initDefaults();
                     }
 
                     @Override
-                    protected void onInvalidResponse(j.u<f.S> response) {
+                    protected void onInvalidResponse(Response<ResponseBody> response) {
                         showError(ErrorType.Unknown);
                     }
 
@@ -408,11 +412,11 @@ extends Activity
       */
      final void initDefaults() {
         if (!storage.isInitialized()) {
-            b.f.a.a.e.a.f_2.a(new Class[]{UserTable.class});
-            b.f.a.a.e.a.f_2.a(new Class[]{Cinema.class});
-            b.f.a.a.e.a.f_2.a(new Class[]{ReserveTable.class});
-            b.f.a.a.e.a.f_2.a(new Class[]{TicketTable.class});
-            b.f.a.a.e.a.f_2.a(new Class[]{SettingsTable.class});
+            Delete.tables(new Class[]{UserTable.class});
+            Delete.tables(new Class[]{Cinema.class});
+            Delete.tables(new Class[]{ReserveTable.class});
+            Delete.tables(new Class[]{TicketTable.class});
+            Delete.tables(new Class[]{SettingsTable.class});
             storage.clear();
             storage.setInitialized(true);
             PreferenceHelper.with(this).putInt("last_version_update",33);
@@ -432,14 +436,14 @@ extends Activity
         }
         Log.e("apicall", "11");
         ApiCaller.enqueue(ApiFactory.getInstance()
-                            .getVersion(), new MyCallback<f.S>() {
+                            .getVersion(), new MyCallback<ResponseBody>() {
                         @Override
-                        public void onValidResponse2(j.u<f.S> response) {
+                        public void onValidResponse2(Response<ResponseBody> response) {
                             openMainActivity();
                         }
 
                         @Override
-                        protected void onInvalidResponse(j.u<f.S> response) {
+                        protected void onInvalidResponse(Response<ResponseBody> response) {
                             showError(ErrorType.NoConnection);
                         }
 

@@ -17,9 +17,9 @@ import butterknife.ButterKnife;
 
 import com.solsanor.cinematicket.App;
 import com.solsanor.cinematicket.CustomViews.CinemaTicketProgress;
-import com.solsanor.cinematicket.CustomViews.news.NewsViewer;
+import com.solsanor.cinematicket.CustomViews.widgets.NewsLauncher;
 import com.solsanor.cinematicket.R;
-import com.solsanor.cinematicket.RetrofitManagment.RetrofitManager;
+import com.solsanor.cinematicket.RetrofitManagment.ApiFactory;
 import com.solsanor.cinematicket.activity.MainActivity;
 import com.solsanor.cinematicket.adapters.BannerSliderAdapter;
 import com.solsanor.cinematicket.adapters.pager.BannerPagerAdapter;
@@ -31,7 +31,7 @@ import com.solsanor.cinematicket.models.ErrorModel;
 import com.solsanor.cinematicket.models.News;
 import com.solsanor.cinematicket.network.ApiCaller;
 import com.solsanor.cinematicket.util.AppUtils;
-import com.solsanor.cinematicket.util.NavigationHelper;
+import com.solsanor.cinematicket.util.FragmentBus;
 import com.notrica.android_endless_slider.BannerLayout;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class FragmentHome extends BaseFragment {
      * throws, such as when rootView is still null or the fragment has no context, the host
      * activity is finished.
      */
-    private void showError(ErrorType types) {
+    void showError(ErrorType types) {
         try {
             progressView.setVisibility(View.GONE);
             mainLayout.setVisibility(View.GONE);
@@ -96,33 +96,33 @@ public class FragmentHome extends BaseFragment {
      * types need digits only, or parseInt throws out of this method. The cast requires the host to
      * be MainActivity.
      */
-    private void handleBannerLink(BannerModel banner) {
+    void handleBannerLink(BannerModel banner) {
         if (banner.getLinkParams() != null && !banner.getLinkParams().equals("")) {
             MainActivity mainActivity = (MainActivity) getActivity();
             // Link params hold the target id; type 10 holds two ids joined by '-'.
             switch (banner.getLinkType()) {
                 case 1:
-                    mainActivity.openItem(Integer.parseInt(banner.getLinkParams()), banner.getPictureTitle());
+                    mainActivity.showFragment(Integer.parseInt(banner.getLinkParams()), banner.getPictureTitle());
                     break;
                 case 2:
-                    mainActivity.openDetail(Integer.parseInt(banner.getLinkParams()), App.getInstance().getNameById(Integer.parseInt(banner.getLinkParams())), true);
+                    mainActivity.openCinema(Integer.parseInt(banner.getLinkParams()), App.getInstance().getCinemaName(Integer.parseInt(banner.getLinkParams())), true);
                     break;
                 case 3:
-                    mainActivity.openDetail(Integer.parseInt(banner.getLinkParams()), App.getInstance().getNameById(Integer.parseInt(banner.getLinkParams())), true);
+                    mainActivity.openCinema(Integer.parseInt(banner.getLinkParams()), App.getInstance().getCinemaName(Integer.parseInt(banner.getLinkParams())), true);
                     break;
                 case 4:
-                    NavigationHelper.getInstance().showItem(Integer.valueOf(Integer.parseInt(banner.getLinkParams())));
+                    FragmentBus.getInstance().post(Integer.valueOf(Integer.parseInt(banner.getLinkParams())));
                     break;
                 case 5:
                     News.Items newsItem = new News.Items();
                     newsItem.NewsId = Integer.parseInt(banner.getLinkParams());
-                    NewsViewer.show(getActivity(), newsItem);
+                    NewsLauncher.show(getActivity(), newsItem);
                     break;
                 case 7:
-                    mainActivity.openLinkedSection();
+                    mainActivity.openLinkType7();
                     break;
                 case 8:
-                    mainActivity.openLink(banner.getLinkParams());
+                    mainActivity.openLinkType8(banner.getLinkParams());
                     break;
                 case 10:
                     // Needs at least one '-': "12-34" gives event 12 and cinema 34. Without one,
@@ -130,14 +130,14 @@ public class FragmentHome extends BaseFragment {
                     String[] ids = banner.getLinkParams().split("-");
                     String eventId = ids[0];
                     String cinemaId = ids[1];
-                    mainActivity.openDetailWithExtra(Integer.parseInt(eventId), App.getInstance().getNameById(Integer.parseInt(eventId)), true, Integer.valueOf(Integer.parseInt(cinemaId)));
+                    mainActivity.openCinemaWithCode(Integer.parseInt(eventId), App.getInstance().getCinemaName(Integer.parseInt(eventId)), true, Integer.valueOf(Integer.parseInt(cinemaId)));
                     break;
             }
         }
     }
 
 
-    private void showBanners(List<BannerModel> banners) {
+    void showBanners(List<BannerModel> banners) {
         progressView.setVisibility(View.GONE);
         mainLayout.setVisibility(View.VISIBLE);
         rootView.findViewById(R.id.error_layout).setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public class FragmentHome extends BaseFragment {
         bannerAdapter = new BannerPagerAdapter(
                 getActivity(), banners,
                 new HomeBannerClickListener(this));
-        bannerPager.a(new HomePageChangeListener(this));
+        bannerPager.addOnPageChangeListener(new HomePageChangeListener(this));
         bannerPager.setAdapter(bannerAdapter);
         handler = new Handler();
         sliderRunnable = new HomeSlideRunnable(this);
@@ -198,7 +198,7 @@ public class FragmentHome extends BaseFragment {
                 progressView.setVisibility(View.VISIBLE);
             }
             Log.e("apicall", "20");
-            ApiCaller.enqueue(RetrofitManager.getInstance().getBanners(), new HomeBannersCallback(this));
+            ApiCaller.enqueue(ApiFactory.getInstance().getBanners(), new HomeBannersCallback(this));
         } catch (Exception ex) {
             ex.toString();
         }
@@ -206,7 +206,7 @@ public class FragmentHome extends BaseFragment {
 
     protected void loadNews() {
         Log.e("apicall", "21");
-        ApiCaller.enqueue(RetrofitManager.getInstance().getNews(), new HomeNewsCallback(this));
+        ApiCaller.enqueue(ApiFactory.getInstance().getNews(), new HomeNewsCallback(this));
     }
 
     void nextRelInViewPagerClick() {
@@ -276,8 +276,8 @@ public class FragmentHome extends BaseFragment {
         // each time the view is created.
         findBannerViews();
         FragmentTransaction t = getFragmentManager().beginTransaction();
-        t.b(R.id.frame_layout, new HomeContentFragment());
-        t.a();
+        t.replace(R.id.frame_layout, new HomeContentFragment());
+        t.commit();
     }
 
     void preRelInViewPagerClick() {

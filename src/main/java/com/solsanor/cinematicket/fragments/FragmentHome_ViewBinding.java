@@ -22,11 +22,11 @@ public class FragmentHome_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is missing from the inflated layout.
         view = Utils.findRequiredView(source, R.id.pre_in_view_pager_rel, "field 'preRel' and method 'preRelInViewPagerClick'");
-        target.preRel = Utils.a(view, R.id.pre_in_view_pager_rel, "field 'preRel'", RelativeLayout.class);
+        target.preRel = Utils.castView(view, R.id.pre_in_view_pager_rel, "field 'preRel'", RelativeLayout.class);
         viewPreRel = view;
         view.setOnClickListener(new HomePreRelClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.next_in_view_pager_rel, "field 'nextRel' and method 'nextRelInViewPagerClick'");
-        target.nextRel = Utils.a(view, R.id.next_in_view_pager_rel, "field 'nextRel'", RelativeLayout.class);
+        target.nextRel = Utils.castView(view, R.id.next_in_view_pager_rel, "field 'nextRel'", RelativeLayout.class);
         viewNextRel = view;
         view.setOnClickListener(new HomeNextRelClickListener(this, target));
     }

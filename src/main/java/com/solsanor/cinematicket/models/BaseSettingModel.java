@@ -1,36 +1,36 @@
 package com.solsanor.cinematicket.models;
 
-import com.google.a.a.b_2;
-import com.raizlabs.android.dbflow.f.d_2;
+import com.google.gson.annotations.SerializedName;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 /**
  * Settings record. BaseSettingModel_Table stores only _id, apiBase, mediaBase and description, so
  * the flag and update fields are neither saved nor loaded by it.
  */
-public class BaseSettingModel extends d_2 {
+public class BaseSettingModel extends BaseModel {
     /**
      * Primary key of the stored row. It defaults to 0, so every record left unset shares that key.
      */
     private int _id;
-    @b_2(a = "ApiBase")
+    @SerializedName(value = "ApiBase")
     private String apiBase;
     /**
      * Boolean wrappers here and below may be null. Unboxing a null getter result throws
      * NullPointerException.
      */
-    @b_2(a = "AppIsActive")
+    @SerializedName(value = "AppIsActive")
      private Boolean appIsActive;
-    @b_2(a = "MediaBase")
+    @SerializedName(value = "MediaBase")
     private String mediaBase;
-    @b_2(a = "UrlwhenAppDeactive")
+    @SerializedName(value = "UrlwhenAppDeactive")
     private String urlwhenAppDeactive;
-    @b_2(a = "UpdateRegularStatus")
+    @SerializedName(value = "UpdateRegularStatus")
     private Boolean updateRegularStatus;
-    @b_2(a = "UpdateForceStatus")
+    @SerializedName(value = "UpdateForceStatus")
     private Boolean updateForceStatus;
-    @b_2(a = "Description")
+    @SerializedName(value = "Description")
     private String description;
-    @b_2(a = "UpdateUrl")
+    @SerializedName(value = "UpdateUrl")
     private String updateUrl;
 
     public BaseSettingModel() {

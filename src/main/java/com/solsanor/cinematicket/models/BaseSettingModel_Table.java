@@ -1,36 +1,36 @@
 package com.solsanor.cinematicket.models;
 
 import android.content.ContentValues;
-import android.support.c.a.e_2;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
-import com.raizlabs.android.dbflow.e.a.a.a_2;
-import com.raizlabs.android.dbflow.e.a.a.b_2;
-import com.raizlabs.android.dbflow.e.a.n;
-import com.raizlabs.android.dbflow.f.b.f;
-import com.raizlabs.android.dbflow.f.b.g;
-import com.raizlabs.android.dbflow.f.b.h;
-import com.raizlabs.android.dbflow.f.i;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 /**
  * Table mapping for BaseSettingModel with four columns. Fields without a column here are dropped
  * on save and stay unset on load.
  */
-public final class BaseSettingModel_Table extends i<BaseSettingModel> {
-  public static final b_2<Integer> _id =
-      new b_2<Integer>(BaseSettingModel.class, "_id");
+public final class BaseSettingModel_Table extends ModelAdapter<BaseSettingModel> {
+  public static final Property<Integer> _id =
+      new Property<Integer>(BaseSettingModel.class, "_id");
 
-  public static final b_2<String> apiBase =
-      new b_2<String>(BaseSettingModel.class, "apiBase");
+  public static final Property<String> apiBase =
+      new Property<String>(BaseSettingModel.class, "apiBase");
 
-  public static final b_2<String> mediaBase =
-      new b_2<String>(BaseSettingModel.class, "mediaBase");
+  public static final Property<String> mediaBase =
+      new Property<String>(BaseSettingModel.class, "mediaBase");
 
-  public static final b_2<String> description =
-      new b_2<String>(BaseSettingModel.class, "description");
+  public static final Property<String> description =
+      new Property<String>(BaseSettingModel.class, "description");
 
-  public static final a_2[] ALL_COLUMN_PROPERTIES = new a_2[]{_id,apiBase,mediaBase,description};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{_id,apiBase,mediaBase,description};
 
-  public BaseSettingModel_Table(com.raizlabs.android.dbflow.config.b_2 databaseDefinition) {
+  public BaseSettingModel_Table(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
   }
 
@@ -54,8 +54,8 @@ public final class BaseSettingModel_Table extends i<BaseSettingModel> {
    * IllegalArgumentException.
    */
   @Override
-  public final b_2 getProperty(String quoted) {
-    switch (com.raizlabs.android.dbflow.e.e_2.a(quoted)) {
+  public final Property getProperty(String quoted) {
+    switch (com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(quoted)) {
       case "`_id`": return _id;
       case "`apiBase`": return apiBase;
       case "`mediaBase`": return mediaBase;
@@ -65,7 +65,7 @@ public final class BaseSettingModel_Table extends i<BaseSettingModel> {
   }
 
   @Override
-  public final a_2[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
@@ -80,13 +80,13 @@ public final class BaseSettingModel_Table extends i<BaseSettingModel> {
   }
 
   @Override
-  public final void bindToInsertStatement(f statement, BaseSettingModel model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, BaseSettingModel model, int start) {
     // Placeholders are numbered from start + 1, so this order must match the column list in
     // getCompiledStatementQuery.
-    statement.a(start + 1, model.get_id());
-    statement.b(start + 2, model.getApiBase());
-    statement.b(start + 3, model.getMediaBase());
-    statement.b(start + 4, model.getDescription());
+    statement.bindLong(start + 1, model.get_id());
+    statement.bindStringOrNull(start + 2, model.getApiBase());
+    statement.bindStringOrNull(start + 3, model.getMediaBase());
+    statement.bindStringOrNull(start + 4, model.getDescription());
   }
 
   @Override
@@ -99,32 +99,32 @@ public final class BaseSettingModel_Table extends i<BaseSettingModel> {
   }
 
   @Override
-  public final void bindToUpdateStatement(f statement, BaseSettingModel model) {
-    statement.a(1, model.get_id());
-    statement.b(2, model.getApiBase());
-    statement.b(3, model.getMediaBase());
-    statement.b(4, model.getDescription());
+  public final void bindToUpdateStatement(DatabaseStatement statement, BaseSettingModel model) {
+    statement.bindLong(1, model.get_id());
+    statement.bindStringOrNull(2, model.getApiBase());
+    statement.bindStringOrNull(3, model.getMediaBase());
+    statement.bindStringOrNull(4, model.getDescription());
     // This fifth placeholder fills WHERE `_id`=? in the update query, so the row is found by the
     // model's current _id.
-    statement.a(5, model.get_id());
+    statement.bindLong(5, model.get_id());
   }
 
   @Override
-  public final void bindToDeleteStatement(f statement, BaseSettingModel model) {
-    statement.a(1, model.get_id());
+  public final void bindToDeleteStatement(DatabaseStatement statement, BaseSettingModel model) {
+    statement.bindLong(1, model.get_id());
   }
 
   @Override
-  public final void loadFromCursor(h cursor, BaseSettingModel model) {
-    model.set_id(cursor.b("_id"));
-    model.setApiBase(cursor.a("apiBase"));
-    model.setMediaBase(cursor.a("mediaBase"));
-    model.setDescription(cursor.a("description"));
+  public final void loadFromCursor(FlowCursor cursor, BaseSettingModel model) {
+    model.set_id(cursor.getIntOrDefault("_id"));
+    model.setApiBase(cursor.getStringOrDefault("apiBase"));
+    model.setMediaBase(cursor.getStringOrDefault("mediaBase"));
+    model.setDescription(cursor.getStringOrDefault("description"));
   }
 
   @Override
-  public final boolean exists(BaseSettingModel model, g wrapper) {
-    return e_2.b(new a_2[]{}).a(BaseSettingModel.class).a(getPrimaryConditionClause(model)).c(wrapper);
+  public final boolean exists(BaseSettingModel model, DatabaseWrapper wrapper) {
+    return SQLite.selectCountOf(new IProperty[]{}).from(BaseSettingModel.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   /**
@@ -132,9 +132,9 @@ public final class BaseSettingModel_Table extends i<BaseSettingModel> {
    * match.
    */
   @Override
-  public final n getPrimaryConditionClause(BaseSettingModel model) {
-    n clause = n.g();
-    clause.a(_id.a(model.get_id()));
+  public final OperatorGroup getPrimaryConditionClause(BaseSettingModel model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(_id.eq(model.get_id()));
     return clause;
   }
 

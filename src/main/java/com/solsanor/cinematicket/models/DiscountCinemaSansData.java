@@ -1,7 +1,7 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.a_2;
-import b.b.b.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one discounted showing. Every field is a boxed type, so each may be null, and unboxing a
@@ -13,106 +13,106 @@ public class DiscountCinemaSansData {
     /**
      * Typed as Object, so callers must check the runtime type before casting the value held here.
      */
-    @c_2("Hidden")
-    @a_2
+    @SerializedName("Hidden")
+    @Expose
     private Object hidden;
     /**
      * A three-state flag: null, true or false. Test it with Boolean.TRUE.equals rather than by
      * unboxing it.
      */
-    @c_2("Discount")
-    @a_2
+    @SerializedName("Discount")
+    @Expose
     private Boolean discount;
-    @c_2("Icon")
-    @a_2
+    @SerializedName("Icon")
+    @Expose
     private String icon;
     /**
      * The key string differs from the Java name in case and underscores, as several below do.
      * Renaming the field leaves the string unchanged.
      */
-    @c_2("Gift_id")
-    @a_2
+    @SerializedName("Gift_id")
+    @Expose
     private Integer giftId;
-    @c_2("Description")
-    @a_2
+    @SerializedName("Description")
+    @Expose
     private String description;
-    @c_2("SalonCode")
-    @a_2
+    @SerializedName("SalonCode")
+    @Expose
     private Integer salonCode;
-    @c_2("FilmCode")
-    @a_2
+    @SerializedName("FilmCode")
+    @Expose
     private Integer filmCode;
-    @c_2("SalonShowDay")
-    @a_2
+    @SerializedName("SalonShowDay")
+    @Expose
     private String salonShowDay;
-    @c_2("CinemaCode")
-    @a_2
+    @SerializedName("CinemaCode")
+    @Expose
     private Integer cinemaCode;
     /**
      * Nothing ties this to sansPrice. The class neither checks that it is lower nor computes one
      * from the other.
      */
-    @c_2("SansPrice_Discount")
-    @a_2
+    @SerializedName("SansPrice_Discount")
+    @Expose
     private Integer sansPriceDiscount;
-    @c_2("SansPrice")
-    @a_2
+    @SerializedName("SansPrice")
+    @Expose
     private Integer sansPrice;
-    @c_2("Radif")
-    @a_2
+    @SerializedName("Radif")
+    @Expose
     private Integer radif;
     /**
      * Kept as a separate string from salonShowDateMiladi. Neither is derived from the other, so
      * set both when building an instance by hand.
      */
-    @c_2("SalonShowDate")
-    @a_2
+    @SerializedName("SalonShowDate")
+    @Expose
     private String salonShowDate;
-    @c_2("cinemaName")
-    @a_2
+    @SerializedName("cinemaName")
+    @Expose
     private String cinemaName;
-    @c_2("Filmimage")
-    @a_2
+    @SerializedName("Filmimage")
+    @Expose
     private String filmimage;
-    @c_2("SansCode")
-    @a_2
+    @SerializedName("SansCode")
+    @Expose
     private Integer sansCode;
-    @c_2("SalonShowDate_Miladi")
-    @a_2
+    @SerializedName("SalonShowDate_Miladi")
+    @Expose
     private String salonShowDateMiladi;
-    @c_2("SalonShowCode")
-    @a_2
+    @SerializedName("SalonShowCode")
+    @Expose
     private Integer salonShowCode;
-    @c_2("FilmDesc")
-    @a_2
+    @SerializedName("FilmDesc")
+    @Expose
     private String filmDesc;
     /**
      * Remain and reserved are stored independently, and their sum is not checked against anything.
      */
-    @c_2("Remain")
-    @a_2
+    @SerializedName("Remain")
+    @Expose
     private Integer remain;
-    @c_2("Reserved")
-    @a_2
+    @SerializedName("Reserved")
+    @Expose
     private Integer reserved;
-    @c_2("SansHour")
-    @a_2
+    @SerializedName("SansHour")
+    @Expose
     private String sansHour;
     /**
      * Integer, so a missing close time reads as null rather than 0.
      */
-    @c_2("Close_Time")
-    @a_2
+    @SerializedName("Close_Time")
+    @Expose
     private Integer closeTime;
     /**
      * No order is enforced between reservRowFrom and reservRowTo. A from value above the to value
      * is stored as given.
      */
-    @c_2("ReservRowFrom")
-    @a_2
+    @SerializedName("ReservRowFrom")
+    @Expose
     private Integer reservRowFrom;
-    @c_2("ReservRowTo")
-    @a_2
+    @SerializedName("ReservRowTo")
+    @Expose
     private Integer reservRowTo;
 
     public Integer getCinemaCode() {

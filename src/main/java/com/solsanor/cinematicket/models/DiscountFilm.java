@@ -1,6 +1,6 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class DiscountFilm extends ParentModel {
     /**
      * Starts null, not empty, so check it before iterating or reading its size.
      */
-    @c_2("Data")
+    @SerializedName("Data")
     public List<DiscountFilmData> Data = null;
 
 }

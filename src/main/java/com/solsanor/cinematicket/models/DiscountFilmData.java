@@ -1,7 +1,7 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.a_2;
-import b.b.b.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A film entry whose fields are all null until set. getFilmCode returns Integer, so unboxing it
@@ -9,17 +9,17 @@ import b.b.b.a.c_2;
  */
 public class DiscountFilmData {
 
-    @c_2("Director")
-    @a_2
+    @SerializedName("Director")
+    @Expose
     private String director;
-    @c_2("FilmCode")
-    @a_2
+    @SerializedName("FilmCode")
+    @Expose
     private Integer filmCode;
-    @c_2("FilmDesc")
-    @a_2
+    @SerializedName("FilmDesc")
+    @Expose
     private String filmDesc;
-    @c_2("Filmimage")
-    @a_2
+    @SerializedName("Filmimage")
+    @Expose
     private String filmimage;
 
     public String getDirector() {

@@ -1,19 +1,19 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are unboxed, so Rating reads 0.0 and RatingUsers 0 until set.
  */
 public class FilmRate {
 
-    @c_2("Rating")
+    @SerializedName("Rating")
     /**
      * میزان امتیاز فیلم
      */
             float Rating;
 
-    @c_2("RatingUsers")
+    @SerializedName("RatingUsers")
     /**
      * تعداد کاربرانی که به این فیلم امتیاز داده اند
      */

@@ -1,12 +1,12 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class GetReserve extends ParentModel {
 
-    @c_2("Data")
+    @SerializedName("Data")
     public Data Data = null;
 
     /**
@@ -14,62 +14,62 @@ public class GetReserve extends ParentModel {
      * instance.
      */
     public class Data {
-        @c_2("ReserveDate")
+        @SerializedName("ReserveDate")
         public String ReserveDate = null;
-        @c_2("ReserveCode")
+        @SerializedName("ReserveCode")
         public int ReserveCode = 0;
-        @c_2("CinemaName")
+        @SerializedName("CinemaName")
         public String CinemaName = null;
-        @c_2("SalonShowDate")
+        @SerializedName("SalonShowDate")
         public String SalonShowDate = null;
-        @c_2("SansHour")
+        @SerializedName("SansHour")
         public String SansHour = null;
-        @c_2("FilmName")
+        @SerializedName("FilmName")
         public String FilmName = null;
-        @c_2("TicketCount")
+        @SerializedName("TicketCount")
         public int TicketCount = 0;
-        @c_2("CinemaCode")
+        @SerializedName("CinemaCode")
         public int CinemaCode = 0;
-        @c_2("Success")
+        @SerializedName("Success")
         public boolean Success = false;
-        @c_2("SeatsChecked")
+        @SerializedName("SeatsChecked")
         public boolean SeatsChecked = false;
-        @c_2("CustomerName")
+        @SerializedName("CustomerName")
         public String CustomerName = null;
         /**
          * Starts null, so check it before iterating the seats.
          */
-        @c_2("Seats")
+        @SerializedName("Seats")
         public List<Seats> Seats = null;
-        @c_2("SansCode")
+        @SerializedName("SansCode")
         public int SansCode = 0;
-        @c_2("HasDiscount")
+        @SerializedName("HasDiscount")
         public boolean HasDiscount = false;
         /**
          * Prices are strings, unlike the int counts, so callers must parse them before any
          * arithmetic.
          */
-        @c_2("TicketPrice")
+        @SerializedName("TicketPrice")
         public String TicketPrice = null;
-        @c_2("RealPrice")
+        @SerializedName("RealPrice")
         public String RealPrice = null;
-        @c_2("Price")
+        @SerializedName("Price")
         public String Price = null;
         /**
          * A String here, while CinemaCode and SansCode are int.
          */
-        @c_2("FilmCode")
+        @SerializedName("FilmCode")
         public String FilmCode;
-        @c_2("SalonName")
+        @SerializedName("SalonName")
         public String SalonName;
     }
 
     public class Seats {
-        @c_2("PlanCode")
+        @SerializedName("PlanCode")
         public int PlanCode = 0;
-        @c_2("Radif")
+        @SerializedName("Radif")
         public int Radif = 0;
-        @c_2("Seat")
+        @SerializedName("Seat")
         public int Seat = 0;
     }
 }

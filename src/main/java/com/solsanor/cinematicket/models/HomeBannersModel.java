@@ -1,6 +1,6 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,21 +10,21 @@ import java.util.List;
  */
 public class HomeBannersModel {
 
-    @c_2("FilmPoster")
+    @SerializedName("FilmPoster")
     private List<BannerModel> FilmBanners;
-    @c_2("SliderPoster")
+    @SerializedName("SliderPoster")
     private List<BannerModel> DynamicBanners;
-    @c_2("StaticPoster")
+    @SerializedName("StaticPoster")
     private List<BannerModel> StaticBanners;
 
     /**
      * Heights are int, so a missing value reads 0.
      */
-    @c_2("SliderHeight")
+    @SerializedName("SliderHeight")
     private int DynamicBannerHeight;
-    @c_2("FilmHeight")
+    @SerializedName("FilmHeight")
     private int FlimBannerHeight;
-    @c_2("StaticHeight")
+    @SerializedName("StaticHeight")
     private int StaticBannerHeight;
 
 

@@ -1,12 +1,12 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class MarketBuyGift extends ParentModel {
 
-    @c_2("Data")
+    @SerializedName("Data")
     public List<Data> Data = null;
 
     /**
@@ -14,15 +14,15 @@ public class MarketBuyGift extends ParentModel {
      */
     public class Data {
 
-        @c_2("Result")
+        @SerializedName("Result")
         public int Result = 0;
-        @c_2("copon_id")
+        @SerializedName("copon_id")
         public int copon_id = 0;
-        @c_2("Code")
+        @SerializedName("Code")
         public String Code = null;
-        @c_2("After_Message")
+        @SerializedName("After_Message")
         public String After_Message = null;
-        @c_2("After_Sms")
+        @SerializedName("After_Sms")
         public String After_Sms = null;
 
     }

@@ -1,6 +1,6 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,57 +12,57 @@ public class SansesCinemaFilm extends ParentModel {
     /**
      * Starts null, as Films and Sanses below do, so check each list before iterating.
      */
-    @c_2("Data")
+    @SerializedName("Data")
     public List<Data> Data = null;
 
     public static class Data {
 
-        @c_2("Date")
+        @SerializedName("Date")
         public String Date = null;
-        @c_2("SalonShowDay")
+        @SerializedName("SalonShowDay")
         public String SalonShowDay = null;
-        @c_2("Films")
+        @SerializedName("Films")
         public List<Films> Films = null;
     }
 
     public static class Films {
 
-        @c_2("FilmCode")
+        @SerializedName("FilmCode")
         public int FilmCode = 0;
-        @c_2("FilmName")
+        @SerializedName("FilmName")
         public String FilmName = null;
-        @c_2("FilmImage")
+        @SerializedName("FilmImage")
         public String FilmImage = null;
-        @c_2("FilmDirector")
+        @SerializedName("FilmDirector")
         public String FilmDirector = null;
-        @c_2("Sanses")
+        @SerializedName("Sanses")
         public List<Sanses> Sanses = null;
 
     }
 
     public static class Sanses {
 
-        @c_2("SansCode")
+        @SerializedName("SansCode")
         public int SansCode = 0;
-        @c_2("SansHour")
+        @SerializedName("SansHour")
         public String SansHour = null;
-        @c_2("Salon")
+        @SerializedName("Salon")
         public String Salon = null;
-        @c_2("SansPrice")
+        @SerializedName("SansPrice")
         public int SansPrice = 0;
-        @c_2("SansPriceDiscount")
+        @SerializedName("SansPriceDiscount")
         public int SansPriceDiscount = 0;
-        @c_2("SansDiscount")
+        @SerializedName("SansDiscount")
         public boolean SansDiscount = false;
-        @c_2("SansDiscountRemain")
+        @SerializedName("SansDiscountRemain")
         public int SansDiscountRemain = 0;
-        @c_2("SansBuyTicket")
+        @SerializedName("SansBuyTicket")
         public int SansBuyTicket = 0;
 
         /**
          * Unlike the other strings here, starts empty rather than null.
          */
-        @c_2("SansDescription")
+        @SerializedName("SansDescription")
         public String SansDescription = "";
 
     }

@@ -1,13 +1,13 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class SansesCinemaFilm1 extends ParentModel {
 
-    @c_2("Data")
+    @SerializedName("Data")
     public List<Data> Data = null;
 
 
@@ -17,45 +17,45 @@ public class SansesCinemaFilm1 extends ParentModel {
     public static class Data {
 
 
-        @c_2("SansCode")
+        @SerializedName("SansCode")
         public int SansCode = 0;
 
-        @c_2("SalonShowDate")
+        @SerializedName("SalonShowDate")
         public String SalonShowDate = null;
 
-        @c_2("FilmCode")
+        @SerializedName("FilmCode")
         public int FilmCode = 0;
 
-        @c_2("FilmDesc")
+        @SerializedName("FilmDesc")
         public String FilmDesc = null;
-        @c_2("Filmimage")
+        @SerializedName("Filmimage")
         public String Filmimage = null;
-        @c_2("Director")
+        @SerializedName("Director")
         public String Director = null;
-        @c_2("SalonShowDay")
+        @SerializedName("SalonShowDay")
         public String SalonShowDay = null;
-        @c_2("SansHour")
+        @SerializedName("SansHour")
         public String SansHour = null;
-        @c_2("Salon")
+        @SerializedName("Salon")
         public String Salon = null;
-        @c_2("SansPrice")
+        @SerializedName("SansPrice")
         public int SansPrice ;
         /**
          * Held as a String, while SansPrice is an int.
          */
-        @c_2("SansPrice_Discount")
+        @SerializedName("SansPrice_Discount")
         public String SansPrice_Discount = null;
-        @c_2("Discount")
+        @SerializedName("Discount")
         public boolean Discount;
-        @c_2("Discount_Remain")
+        @SerializedName("Discount_Remain")
         public int Discount_Remain ;
         /**
          * The key is SansBuyTicket while the field is named BuyTicket.
          */
-        @c_2("SansBuyTicket")
+        @SerializedName("SansBuyTicket")
         public int BuyTicket ;
         /**
-         * Carries no c_2 key. Only the one-argument constructor sets it; otherwise it stays null.
+         * Carries no SerializedName key. Only the one-argument constructor sets it; otherwise it stays null.
          */
         public ArrayList<String> SansHours;
 

@@ -1,6 +1,6 @@
 package com.solsanor.cinematicket.models;
 
-import b.f.a.a.f.d_2;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * this class is a local model
  */
-public class SansesCinemaFilmLocal extends d_2
+public class SansesCinemaFilmLocal extends BaseModel
 {
 	public List<Data> Data = null;
 

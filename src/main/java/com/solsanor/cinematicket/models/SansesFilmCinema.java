@@ -1,6 +1,6 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,56 +9,56 @@ import java.util.List;
  */
 public class SansesFilmCinema extends ParentModel {
 
-    @c_2("Data")
+    @SerializedName("Data")
     public List<Data> Data = null;
 
     public static class Data {
 
-        @c_2("Date")
+        @SerializedName("Date")
         public String Date = null;
-        @c_2("SalonShowDay")
+        @SerializedName("SalonShowDay")
         public String SalonShowDay = null;
         /**
          * This list and each cinema's Sanses start null until filled.
          */
-        @c_2("Cinemaeses")
+        @SerializedName("Cinemaeses")
         public List<Cinemaeses> Cinemaeses = null;
     }
 
     public static class Cinemaeses {
 
-        @c_2("CinemaName")
+        @SerializedName("CinemaName")
         public String CinemaName = null;
-        @c_2("CinemaCode")
+        @SerializedName("CinemaCode")
         public int CinemaCode = 0;
-        @c_2("Sanses")
+        @SerializedName("Sanses")
         public List<Sanses> Sanses = null;
 
     }
 
     public static class Sanses {
 
-        @c_2("SansCode")
+        @SerializedName("SansCode")
         public int SansCode = 0;
-        @c_2("SansHour")
+        @SerializedName("SansHour")
         public String SansHour = null;
-        @c_2("Salon")
+        @SerializedName("Salon")
         public String Salon = null;
-        @c_2("SansPrice")
+        @SerializedName("SansPrice")
         public int SansPrice = 0;
-        @c_2("SansPriceDiscount")
+        @SerializedName("SansPriceDiscount")
         public int SansPriceDiscount = 0;
-        @c_2("SansDiscount")
+        @SerializedName("SansDiscount")
         public boolean SansDiscount = false;
-        @c_2("SansDiscountRemain")
+        @SerializedName("SansDiscountRemain")
         public int SansDiscountRemain = 0;
-        @c_2("SansBuyTicket")
+        @SerializedName("SansBuyTicket")
         public int SansBuyTicket = 0;
 
         /**
          * Starts as an empty string, unlike the null defaults elsewhere.
          */
-        @c_2("SansDescription")
+        @SerializedName("SansDescription")
         public String SansDescription = "";
 
     }

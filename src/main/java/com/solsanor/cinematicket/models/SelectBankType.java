@@ -1,12 +1,12 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class SelectBankType extends ParentModel {
 
-    @c_2("Data")
+    @SerializedName("Data")
     public List<Data> Data = null;
 
     /**
@@ -15,25 +15,25 @@ public class SelectBankType extends ParentModel {
      */
     public class Data {
 
-        @c_2("BankTypeId")
+        @SerializedName("BankTypeId")
         public int BankTypeId  = 0;
-        @c_2("Name")
+        @SerializedName("Name")
         public String Name = null;
-        @c_2("Title")
+        @SerializedName("Title")
         public String Title = null;
-        @c_2("Code")
+        @SerializedName("Code")
         public int Code = 0;
-        @c_2("Description")
+        @SerializedName("Description")
         public String Description = null;
-        @c_2("imageurl")
+        @SerializedName("imageurl")
         public String imageurl = null;
-        @c_2("IsActive")
+        @SerializedName("IsActive")
         public boolean IsActive  = false;
-        @c_2("Order")
+        @SerializedName("Order")
         public int Order  = 0;
 
         /**
-         * Carries no c_2 key and starts false.
+         * Carries no SerializedName key and starts false.
          */
         public boolean selected = false;
     }

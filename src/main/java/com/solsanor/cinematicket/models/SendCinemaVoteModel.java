@@ -1,12 +1,12 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class SendCinemaVoteModel {
 
-    @c_2("args")
+    @SerializedName("args")
     List<CinemaSubmitVoteItem> cinemaSubmitVoteItems;
 
     /**

@@ -1,12 +1,12 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class UserInfoProfilePyPhone extends ParentModel {
 
-    @c_2("Data")
+    @SerializedName("Data")
     public List<Data> Data = null;
 
     /**
@@ -14,23 +14,23 @@ public class UserInfoProfilePyPhone extends ParentModel {
      */
     public class Data {
 
-        @c_2("Name")
+        @SerializedName("Name")
         public String Name = null;
         /**
          * Avatar and the three ints have no initializer, so they start null and 0. Only these four
          * fields have getters.
          */
-        @c_2("Avatar")
+        @SerializedName("Avatar")
         public String Avatar ;
-        @c_2("Balance")
+        @SerializedName("Balance")
         public int Balance;
-        @c_2("Credit")
+        @SerializedName("Credit")
         public int Credit ;
-        @c_2("TotalPoint")
+        @SerializedName("TotalPoint")
         public int TotalPoint ;
-        @c_2("Email")
+        @SerializedName("Email")
         public String Email = null;
-        @c_2("UserToken")
+        @SerializedName("UserToken")
         public String UserToken = null;
 
         public String getAvatar() {

@@ -1,12 +1,12 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class UserInfoPyPhone extends ParentModel {
 
-    @c_2("Data")
+    @SerializedName("Data")
     public List<Data> Data = null;
 
     /**
@@ -14,11 +14,11 @@ public class UserInfoPyPhone extends ParentModel {
      */
     public class Data {
 
-        @c_2("Name")
+        @SerializedName("Name")
         public String Name = null;
-        @c_2("Email")
+        @SerializedName("Email")
         public String Email = null;
-        @c_2("UserToken")
+        @SerializedName("UserToken")
         public String UserToken = null;
     }
 }

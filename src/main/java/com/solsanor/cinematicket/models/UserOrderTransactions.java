@@ -1,32 +1,32 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class UserOrderTransactions extends ParentModel {
 
-    @c_2("Data")
+    @SerializedName("Data")
     public List<Data> Data = null;
 
     public class Data {
 
-        @c_2("SalonShowDate")
+        @SerializedName("SalonShowDate")
         public String SalonShowDate = null;
-        @c_2("CinemaName")
+        @SerializedName("CinemaName")
         public String CinemaName = null;
-        @c_2("Salon")
+        @SerializedName("Salon")
         public String Salon = null;
         /**
          * The keys are shortened (ResDate, ResCoun, ResCode) and differ from the field names.
          */
-        @c_2("ResDate")
+        @SerializedName("ResDate")
         public String ReserveDate = null;
-        @c_2("ResCoun")
+        @SerializedName("ResCoun")
         public int ReserveCount = 0;
-        @c_2("ResCode")
+        @SerializedName("ResCode")
         public String ReserveCode = null;
-        @c_2("filmdesc")
+        @SerializedName("filmdesc")
         public String FilmDesc = null;
 
     }

@@ -1,6 +1,6 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,61 +12,61 @@ public class UserProfile extends ParentModel {
     /**
      * A single Data object, not a list as in the other response models, and it starts null.
      */
-    @c_2("Data")
+    @SerializedName("Data")
     public Data Data = null;
 
     public class Data {
 
-        @c_2("UserId")
+        @SerializedName("UserId")
         public int UserId = 0;
-        @c_2("Username")
+        @SerializedName("Username")
         public String Username = null;
-        @c_2("Name")
+        @SerializedName("Name")
         public String Name = null;
-        @c_2("Email")
+        @SerializedName("Email")
         public String Email = null;
-        @c_2("BirthDate")
+        @SerializedName("BirthDate")
         public String BirthDate = null;
-        @c_2("Mobile")
+        @SerializedName("Mobile")
         public String Mobile = null;
         /**
          * The key is lowercase address while the field is Address.
          */
-        @c_2("address")
+        @SerializedName("address")
         public String Address = null;
-        @c_2("UserToken")
+        @SerializedName("UserToken")
         public String UserToken = null;
 
-        @c_2("IsSpecial")
+        @SerializedName("IsSpecial")
         public boolean IsSpecial = false;
 
-        @c_2("Credit")
+        @SerializedName("Credit")
         public int Credit = 0;
-        @c_2("Balance")
+        @SerializedName("Balance")
         public int Balance = 0;
-        @c_2("Avatar")
+        @SerializedName("Avatar")
         public String Avatar = null;
-        @c_2("RemainBalance")
+        @SerializedName("RemainBalance")
         public int RemainBalance = 0;
-        @c_2("Sex")
+        @SerializedName("Sex")
         public String Sex = null;
-        @c_2("TotalPoint")
+        @SerializedName("TotalPoint")
         public int TotalPoint = 0;
 
         /**
          * Starts null. FavoriteCinemas is static, so unlike Data it can be built without a
          * UserProfile.
          */
-        @c_2("FavoriteCinemas")
+        @SerializedName("FavoriteCinemas")
         public ArrayList<FavoriteCinemas> FavoriteCinemas = null;
 
     }
 
     public static class FavoriteCinemas {
 
-        @c_2("Code")
+        @SerializedName("Code")
         public int Code = 0;
-        @c_2("Name")
+        @SerializedName("Name")
         public String Name = null;
 
         /**

@@ -1,12 +1,12 @@
 package com.solsanor.cinematicket.models;
 
-import b.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class UserTransactions extends ParentModel  {
 
-    @c_2("Data")
+    @SerializedName("Data")
     public List<Data> Data = null;
 
     /**
@@ -14,19 +14,19 @@ public class UserTransactions extends ParentModel  {
      */
     public class Data {
 
-        @c_2("TranDate")
+        @SerializedName("TranDate")
         public String TranDate = null;
-        @c_2("TranTime")
+        @SerializedName("TranTime")
         public String TranTime = null;
-        @c_2("TranDesc")
+        @SerializedName("TranDesc")
         public String TranDesc = null;
-        @c_2("ReserveCode")
+        @SerializedName("ReserveCode")
         public String ReserveCode = null;
-        @c_2("Point")
+        @SerializedName("Point")
         public int Point = 0;
-        @c_2("TranType")
+        @SerializedName("TranType")
         public int TranType = 0;
-        @c_2("Amount")
+        @SerializedName("Amount")
         public int Amount = 0;
     }
 }
