@@ -1,0 +1,16 @@
+package com.solsanor.cinematicket.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.solsanor.cinematicket.R;
+import com.solsanor.cinematicket.base.BaseFragment;
+
+public class HomeFragment extends BaseFragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return page(getString(R.string.home));
+    }
+}

@@ -1,0 +1,11 @@
+package com.solsanor.cinematicket.types;
+
+/**
+ * The main screen's current section, set from MainActivity.updateBottomNav.
+ */
+public enum TabType {
+    Cinemas,
+    Films,
+    GetReserve,
+    Home
+}
