@@ -1,0 +1,19 @@
+package com.solsanor.cinematicket.fragments;
+
+import com.solsanor.cinematicket.adapters.pager.BannerPagerAdapter;
+
+/**
+ * A tap on the pager's page i opens the link of banner i.
+ */
+class HomeBannerClickListener implements BannerPagerAdapter.OnBannerClickListener {
+    private final FragmentHome fragment;
+
+    HomeBannerClickListener(FragmentHome fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onBannerClick(int position) {
+        fragment.handleBannerLink(fragment.banners.get(position));
+    }
+}

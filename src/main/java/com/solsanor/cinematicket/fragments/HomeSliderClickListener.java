@@ -1,0 +1,19 @@
+package com.solsanor.cinematicket.fragments;
+
+import com.solsanor.cinematicket.adapters.BannerSliderAdapter;
+
+/**
+ * A tap on the slider's page i opens the link of banner i.
+ */
+class HomeSliderClickListener implements BannerSliderAdapter.OnBannerClickListener {
+    private final FragmentHome fragment;
+
+    HomeSliderClickListener(FragmentHome fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onBannerClick(int position) {
+        fragment.handleBannerLink(fragment.banners.get(position));
+    }
+}
