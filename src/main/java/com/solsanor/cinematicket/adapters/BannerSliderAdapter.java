@@ -11,7 +11,8 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * The slider's pages: one picture per image URL. A tap reports the page's position.
+ * One page per image URL, showing that picture; a tap reports the page's position. Also the base
+ * of the banner pager's adapter.
  */
 public class BannerSliderAdapter extends PagerAdapter {
     private final Context context;

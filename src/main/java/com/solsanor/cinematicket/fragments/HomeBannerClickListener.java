@@ -1,11 +1,11 @@
 package com.solsanor.cinematicket.fragments;
 
-import com.solsanor.cinematicket.adapters.pager.BannerPagerAdapter;
+import com.solsanor.cinematicket.adapters.BannerSliderAdapter;
 
 /**
  * A tap on the pager's page i opens the link of banner i.
  */
-class HomeBannerClickListener implements BannerPagerAdapter.OnBannerClickListener {
+class HomeBannerClickListener implements BannerSliderAdapter.OnBannerClickListener {
     private final FragmentHome fragment;
 
     HomeBannerClickListener(FragmentHome fragment) {
