@@ -1,0 +1,84 @@
+package com.solsanor.cinematicket;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.solsanor.cinematicket.activity.FullScreenVideoActivity;
+import com.solsanor.cinematicket.models.RightMenuItems;
+import com.solsanor.cinematicket.notification.FirebaseIDService;
+import com.solsanor.cinematicket.util.AppConstants;
+import com.solsanor.cinematicket.util.AppUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaPushAndViewsTest {
+
+    @Test
+    public void videoScreenPlaysTheGivenUrl() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullScreenVideoActivity.class)
+                .putExtra(AppConstants.VIDEO_URL, "http://127.0.0.1/files/trailer.mp4");
+        Activity activity = Robolectric.buildActivity(FullScreenVideoActivity.class, intent).setup().get();
+        ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.videoView));
+        assertEquals("http://127.0.0.1/files/trailer.mp4", video.getVideoURIString());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+    }
+
+    @Test
+    public void videoScreenWithoutUrlClosesWithItsToast() {
+        Activity activity = Robolectric.buildActivity(FullScreenVideoActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals("خطا در بارگذاری دوباره تلاش کنید.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tokenRefreshLogsTheTokenLine() {
+        Robolectric.setupService(FirebaseIDService.class).onTokenRefresh();
+        assertTrue(ShadowLog.getLogsForTag("FirebaseIDService").get(0).msg.startsWith("---firebase token "));
+    }
+
+    @Test
+    public void customViewsCarryTheAppTypefaceAndFormatTheirText() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        String[] views = {"CTextView", "CButtonView", "CEditText",
+                "Elements.CTextView", "Elements.CButtonView", "Elements.CEditText"};
+        for (String view : views) {
+            TextView inflated = (TextView) inflater.createView("com.solsanor.cinematicket.CustomViews." + view,
+                    null, Robolectric.buildAttributeSet().build());
+            assertSame(view, AppUtils.getTypeface(context), inflated.getTypeface());
+        }
+        TextView formatted = (TextView) inflater.createView("com.solsanor.cinematicket.CustomViews.Elements.CTextView",
+                null, Robolectric.buildAttributeSet().build());
+        formatted.setText("Sans 12:30");
+        assertEquals("Sans ۱۲:۳۰", formatted.getText().toString());
+    }
+
+    @Test
+    public void rightMenuHasItsTenEntries() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<RightMenuItems> menu = RightMenuItems.getRightMenu(context);
+        assertEquals(10, menu.size());
+        assertEquals(context.getString(R.string.setting), menu.get(9).getText());
+        assertEquals(R.drawable.ic_menu_films, menu.get(2).getImage());
+        assertEquals(R.drawable.ic_menu_films_over, menu.get(2).getImageSelected());
+    }
+}
