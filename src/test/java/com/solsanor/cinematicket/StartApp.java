@@ -36,7 +36,7 @@ public class StartApp {
         try {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage("com.solsanor.cinematicket");
-            String launcher = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+            String launcher = RuntimeEnvironment.getApplication().getPackageManager()
                     .resolveActivity(launch, 0).activityInfo.name;
             Activity activity = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class)).setup().get();
             String last = "";
