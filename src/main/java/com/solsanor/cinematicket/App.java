@@ -40,6 +40,8 @@ public class App extends Application {
                 .setDefaultFontPath(AppUtils.FONT_PATH)
                 .setFontAttrId(R.attr.fontPath)
                 .build());
+        // FirebaseApp is kept per process: a second App in the same process (as in tests) reuses it.
+        if (FirebaseApp.getApps(this).isEmpty())
         FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
                 .setApplicationId(getString(R.string.firebase_application_id))
                 .setProjectId(getString(R.string.firebase_project_id))
