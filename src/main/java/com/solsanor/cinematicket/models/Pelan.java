@@ -9,6 +9,10 @@ public class Pelan extends ParentModel {
     @SerializedName("Data")
     public List<Data> Data=null;
 
+    public List<Data> getData() {
+        return Data;
+    }
+
     /**
      * The JSON key PlanCode maps to PelanCode. Real_Radif and Real_Seat arrive as strings. State
      * is a raw integer code with no mapping here, and 0 also means its key was absent.
@@ -24,6 +28,13 @@ public class Pelan extends ParentModel {
         public int State=0;
         @SerializedName("Row")
         public String Row=null;
+        /**
+         * The seat's place in the plan grid: column X, row Y.
+         */
+        @SerializedName("X")
+        public int X=0;
+        @SerializedName("Y")
+        public int Y=0;
 
 
         public int getPelanCode() {
@@ -44,6 +55,14 @@ public class Pelan extends ParentModel {
 
         public int getState() {
             return State;
+        }
+
+        public int getX() {
+            return X;
+        }
+
+        public int getY() {
+            return Y;
         }
 
         public void setPelanCode(int pelanCode) {
