@@ -291,7 +291,7 @@ public final class TicketServer {
         return params;
     }
 
-    static String sha256(String text) {
+    private static String sha256(String text) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
