@@ -5,13 +5,20 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.solsanor.cinematicket.RetrofitManagment.ApiFactory;
 import com.solsanor.cinematicket.cache.OrderCache;
+import com.solsanor.cinematicket.database.tables.ReserveTable;
 import com.solsanor.cinematicket.models.OrderCheck;
+import com.solsanor.cinematicket.security.CryptoHelper;
 import com.solsanor.cinematicket.server.TicketServer;
+import com.solsanor.cinematicket.util.AppConstants;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,12 +54,21 @@ public class MainActivityTest {
         server.stop();
     }
 
-    private void start(String link) {
+    private ActivityController<MainActivity> start(String link) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (link != null)
             intent.setData(Uri.parse(link));
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    private static void cacheOrder(String reserveCode) {
+        OrderCheck order = new OrderCheck();
+        order.Data = order.new Data();
+        order.Data.ReserveCode = reserveCode;
+        OrderCache.put(order);
     }
 
     /** The text of the page shown over the pager, or null when none is shown. */
@@ -105,10 +122,7 @@ public class MainActivityTest {
 
     @Test
     public void orderZeroShowsTheCachedOrder() {
-        OrderCheck order = new OrderCheck();
-        order.Data = order.new Data();
-        order.Data.ReserveCode = "42";
-        OrderCache.put(order);
+        cacheOrder("42");
         start("cinematicket://order?order=0");
         assertTrue(page().endsWith(activity.getString(R.string.reserve_code, "42")));
     }
@@ -121,6 +135,24 @@ public class MainActivityTest {
         assertEquals(View.GONE, BaseActivity.loadingView.getVisibility());
         assertNull(page());
         assertNull(OrderCache.get());
+    }
+
+    @Test
+    public void resumeWithAValidTokenShowsTheOpenPageAgain() throws Exception {
+        ApiFactory api = ApiFactory.getInstance();
+        String phone = "09120000000", device = "device-1";
+        api.sendVerificationCode(AppConstants.CLIENT_ID, "", phone, device, "sms").execute();
+        String verified = api.verifyCode(CryptoHelper.hash(device + phone + server.smsCode(phone, device)))
+                .execute().body().string();
+        ReserveTable record = new ReserveTable();
+        record.token = new JSONObject(verified).getString("access_token");
+        record.save();
+        cacheOrder("42");
+        ActivityController<MainActivity> controller = start("cinematicket://order?order=0");
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+        View shown = page.getView();
+        controller.pause().resume();
+        TestSupport.waitUntil(() -> page.getView() != shown && page.getView() != null);
     }
 
     @Test
