@@ -21,6 +21,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -99,6 +100,8 @@ public class PelanActivityTest {
         assertEquals(3, grid.getColumnCount());
         assertEquals(2, grid.getRowCount());
         assertEquals("2-3", ((TextView) views[6]).getText().toString());
+        assertEquals(views[3].getLeft(), views[6].getLeft());
+        assertTrue(views[6].getTop() > views[3].getTop());
         assertEquals(activity.getColor(R.color.seat_reserved), colour(views[2]));
         assertEquals(activity.getColor(R.color.seat_taken), colour(views[3]));
         assertEquals(activity.getColor(R.color.seat_free), colour(views[1]));
@@ -136,12 +139,13 @@ public class PelanActivityTest {
 
     @Test
     public void backCancelsTheCallAndFinishes() throws Exception {
-        server = TicketServer.start(TestSupport.serverPort());
-        open(101);
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
-        // the cancelled call ends as a call without an answer: no plan comes
-        errorShown(R.string.error_no_connection);
-        assertNull(plan());
+        // a server that takes the call and never answers: only the cancel ends it within the wait
+        try (ServerSocket silent = new ServerSocket(TestSupport.serverPort())) {
+            open(101);
+            activity.onBackPressed();
+            assertTrue(activity.isFinishing());
+            errorShown(R.string.error_no_connection);
+            assertNull(plan());
+        }
     }
 }
