@@ -132,14 +132,15 @@ public class PelanActivity extends AppCompatActivity {
     }
 
     /**
-     * Passes true to setLoadingState no matter what isLoading holds.
+     * Passes isLoading on to setLoadingState.
      */
     static void showLoading(PelanActivity activity, boolean isLoading) {
-        activity.setLoadingState(true);
+        activity.setLoadingState(isLoading);
     }
 
     private void setLoadingState(boolean isLoading) {
-
+        if (progress != null)
+            progress.setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }
 
 

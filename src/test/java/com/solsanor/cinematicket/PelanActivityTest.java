@@ -92,6 +92,7 @@ public class PelanActivityTest {
         SeatHolder.seats = Collections.singletonList(reserved);
         open(101);
         TestSupport.waitUntil(() -> plan() instanceof SeatPlanFragment && plan().getView() != null);
+        assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
 
         List<Pelan.Data> seats = (List<Pelan.Data>) plan().getArguments().getSerializable("planData");
         View[] views = new View[7];
