@@ -1,5 +1,6 @@
 package com.solsanor.cinematicket.activity;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import com.solsanor.cinematicket.cache.OrderCache;
 import com.solsanor.cinematicket.database.tables.SettingsTable;
 import com.solsanor.cinematicket.database.stores.TokenStore;
 import com.solsanor.cinematicket.fragments.FragmentHome;
+import com.solsanor.cinematicket.fragments.ItemDetailFragment;
 import com.solsanor.cinematicket.fragments.NewsFragment;
 import com.solsanor.cinematicket.fragments.ReserveFragment;
 import com.solsanor.cinematicket.fragments.buyfollow.BuyFollowFragment;
@@ -32,6 +34,7 @@ import com.solsanor.cinematicket.fragments.films.FilmsFragment;
 import com.solsanor.cinematicket.models.CinemaSubmitVoteItem;
 import com.solsanor.cinematicket.models.GetReserve;
 import com.solsanor.cinematicket.models.News;
+import com.solsanor.cinematicket.models.OrderCheck;
 import com.solsanor.cinematicket.models.SendCinemaVoteModel;
 import com.solsanor.cinematicket.network.ApiCaller;
 import com.solsanor.cinematicket.types.TabType;
@@ -283,6 +286,63 @@ public class MainActivity extends BaseActivity {
         final ReserveFragment reserveFragment = new ReserveFragment();
         reserveFragment.init(cinemaId, true, after);
         replaceFragment(reserveFragment, R.id.fl_fragment);
+    }
+
+    /**
+     * Link types 2 and 3: the reserve page of that cinema, as showFragment opens it.
+     */
+    public void openCinema(int cinemaId, String cinemaName, boolean fromLink) {
+        final ReserveFragment reserveFragment = new ReserveFragment();
+        reserveFragment.init(cinemaId, fromLink, cinemaName);
+        replaceFragment(reserveFragment, R.id.fl_fragment);
+    }
+
+    /**
+     * Link type 10: the reserve page of that cinema with the code that came with it.
+     */
+    public void openCinemaWithCode(int cinemaId, String cinemaName, boolean fromLink, Integer code) {
+        final ReserveFragment reserveFragment = new ReserveFragment();
+        reserveFragment.init(cinemaId, fromLink, String.valueOf(code));
+        replaceFragment(reserveFragment, R.id.fl_fragment);
+    }
+
+    // Link type 6: the news page.
+    void openLinkType6() {
+        newsRelClick();
+    }
+
+    // Link type 7: the discount cinemas page.
+    public void openLinkType7() {
+        cinemaOffRelClick();
+    }
+
+    // Link type 8: the link itself, opened by whatever app views it.
+    public void openLinkType8(String link) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+
+    // Link type 12: the purchase tracking page.
+    void openLinkType12() {
+        searchTicketRelClick();
+    }
+
+    /**
+     * Link type 13: the detail page of that id under that name.
+     */
+    void openWithName(int id, String name, boolean fromLink) {
+        replaceFragment(new ItemDetailFragment(id, fromLink, name), R.id.fl_fragment);
+    }
+
+    /**
+     * Shows the order's reserve code, cinema, film and payment status; with no order nothing shows.
+     */
+    void showOrder(OrderCheck order) {
+        if (order == null || order.Data == null) return;
+        new AlertDialog.Builder(this)
+                .setTitle(getString(R.string.order) + " " + order.Data.ReserveCode)
+                .setMessage(order.Data.CinemaName + "\n" + order.Data.FilmName + "\n"
+                        + getString(R.string.payment_status) + " " + order.Data.PaymentStatus)
+                .show();
     }
 
     void submitVote(List<CinemaSubmitVoteItem> cinemaSubmitVoteItems, int cinemaId, String paymentId) {
