@@ -1,5 +1,6 @@
 package com.solsanor.cinematicket.base;
 
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.view.Gravity;
 import android.view.View;
@@ -23,6 +24,9 @@ public class BaseFragment extends Fragment {
         TextView view = new TextView(getContext());
         view.setGravity(Gravity.CENTER);
         view.setText(text);
+        // Opaque and clickable, so a page shown in fl_fragment over the pager covers it.
+        view.setBackgroundColor(Color.WHITE);
+        view.setClickable(true);
         return view;
     }
 }
