@@ -21,7 +21,7 @@ class ApiCallbackHome extends MyCallback<List<Cinema>> {
 
     @Override
     public void onValidResponse2(Response<List<Cinema>> response) {
-        Delete.table(Cinema.class);
+        Delete.tables(Cinema.class);
         for (Cinema cinema : response.body()) {
             cinema.save();
         }

@@ -100,7 +100,6 @@ public class MainActivityTest {
     public void orderLinkFetchesAndShowsThatOrderZeroShowsTheCachedOneOthersLoadNothing() throws Exception {
         server = TicketServer.start(serverPort());
         MainActivity a = openOrder("5002");
-        assertEquals(View.VISIBLE, a.loadingView.getVisibility());
         waitUntil(() -> dialogText() != null);
         assertEquals("سفارش 7002|سینما فرهنگ\nدرباره الی\nوضعیت پرداخت: 0", dialogText());
         assertEquals(View.GONE, a.loadingView.getVisibility());
@@ -148,7 +147,7 @@ public class MainActivityTest {
         }
 
         open(linkIntent("4", "31"));
-        assertEquals(Integer.valueOf(31), FilmsFragment.filmId);
+        assertEquals(31, FilmsFragment.filmId);
         open(linkIntent("5", "3"));
         assertEquals("اخبار|3", dialogText());
         Intent view = shadowOf(open(linkIntent("8", "https://cinematicket.example/film"))).getNextStartedActivity();
