@@ -1,6 +1,5 @@
 package com.solsanor.cinematicket.activity;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +25,7 @@ import com.solsanor.cinematicket.database.stores.TokenStore;
 import com.solsanor.cinematicket.fragments.FragmentHome;
 import com.solsanor.cinematicket.fragments.ItemDetailFragment;
 import com.solsanor.cinematicket.fragments.NewsFragment;
+import com.solsanor.cinematicket.fragments.OrderFragment;
 import com.solsanor.cinematicket.fragments.ReserveFragment;
 import com.solsanor.cinematicket.fragments.buyfollow.BuyFollowFragment;
 import com.solsanor.cinematicket.fragments.cinemas.CinemasFragment;
@@ -334,15 +334,12 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Shows the order's reserve code, cinema, film and payment status; with no order nothing shows.
+     * Shows the order as a page in fl_fragment, as the root version's showPage does; with no order
+     * nothing shows.
      */
     void showOrder(OrderCheck order) {
         if (order == null || order.Data == null) return;
-        new AlertDialog.Builder(this)
-                .setTitle(getString(R.string.order) + " " + order.Data.ReserveCode)
-                .setMessage(order.Data.CinemaName + "\n" + order.Data.FilmName + "\n"
-                        + getString(R.string.payment_status) + " " + order.Data.PaymentStatus)
-                .show();
+        replaceFragment(new OrderFragment(order), R.id.fl_fragment);
     }
 
     void submitVote(List<CinemaSubmitVoteItem> cinemaSubmitVoteItems, int cinemaId, String paymentId) {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.solsanor.cinematicket.App;
 import com.solsanor.cinematicket.R;
-import com.solsanor.cinematicket.cache.OrderCache;
 import com.solsanor.cinematicket.fragments.films.FilmsFragment;
 import com.solsanor.cinematicket.models.CinemaSubmitVoteItem;
 import com.solsanor.cinematicket.server.TicketServer;
@@ -37,8 +36,6 @@ import java.util.List;
 import static com.solsanor.cinematicket.TestSupport.serverPort;
 import static com.solsanor.cinematicket.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -99,21 +96,15 @@ public class MainActivityTest {
     @Test
     public void orderLinkFetchesAndShowsThatOrderZeroShowsTheCachedOneOthersLoadNothing() throws Exception {
         server = TicketServer.start(serverPort());
+        String order = "OrderFragment: سفارش\nدرباره الی\nسینما فرهنگ\n1403/05/15 21:00\nکد رزرو: 7002";
         MainActivity a = openOrder("5002");
-        waitUntil(() -> dialogText() != null);
-        assertEquals("سفارش 7002|سینما فرهنگ\nدرباره الی\nوضعیت پرداخت: 0", dialogText());
+        waitUntil(() -> shown(a).equals(order));
         assertEquals(View.GONE, a.loadingView.getVisibility());
 
-        ShadowAlertDialog.reset();
-        openOrder("0");
-        assertEquals("7002", OrderCache.get().Data.ReserveCode);
-        assertTrue(dialogText().startsWith("سفارش 7002|"));
-
-        ShadowAlertDialog.reset();
-        a = openOrder("x");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(dialogText());
-        assertEquals(View.GONE, a.loadingView.getVisibility());
+        assertEquals(order, shown(openOrder("0")));
+        MainActivity other = openOrder("x");
+        assertEquals("page 2", shown(other));
+        assertEquals(View.GONE, other.loadingView.getVisibility());
 
         MainActivity unknown = openOrder("9999");
         waitUntil(() -> unknown.errorView.getVisibility() == View.VISIBLE);
