@@ -73,13 +73,13 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * Replaces the main layout with the error view of the given type; its retry returns to the
-     * main layout.
+     * main layout. The home page holds views with the same ids, so they are looked up in errorView.
      */
     void showError(ErrorType type) {
         ErrorModel errorModel = AppUtils.getErrorModel(type, this);
-        ((ImageView) findViewById(R.id.img_error)).setImageResource(errorModel.getImgError());
-        ((TextView) findViewById(R.id.txt_error)).setText(errorModel.getTxtError());
-        findViewById(R.id.btn_error).setOnClickListener(v -> {
+        ((ImageView) errorView.findViewById(R.id.img_error)).setImageResource(errorModel.getImgError());
+        ((TextView) errorView.findViewById(R.id.txt_error)).setText(errorModel.getTxtError());
+        errorView.findViewById(R.id.btn_error).setOnClickListener(v -> {
             errorView.setVisibility(View.GONE);
             mainLayout.setVisibility(View.VISIBLE);
         });

@@ -27,9 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -44,14 +46,18 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private TicketServer server;
+    private final List<ActivityController<MainActivity>> screens = new ArrayList<>();
 
+    /** Stopping the screens cancels the home page's slide timers, which would post into later tests. */
     @After
-    public void stopServer() {
+    public void stop() {
+        for (ActivityController<MainActivity> screen : screens) screen.pause().stop().destroy();
         if (server != null) server.stop();
     }
 
     private MainActivity open(Intent intent) {
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        screens.add(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        return screens.get(screens.size() - 1).get();
     }
 
     private MainActivity openOrder(String order) {
@@ -108,7 +114,7 @@ public class MainActivityTest {
 
         MainActivity unknown = openOrder("9999");
         waitUntil(() -> unknown.errorView.getVisibility() == View.VISIBLE);
-        assertEquals(a.getString(R.string.error_unknown), ((TextView) unknown.findViewById(R.id.txt_error)).getText());
+        assertEquals(a.getString(R.string.error_unknown), ((TextView) unknown.errorView.findViewById(R.id.txt_error)).getText());
         assertEquals(View.GONE, unknown.mainLayout.getVisibility());
     }
 
@@ -186,9 +192,9 @@ public class MainActivityTest {
         server = null;
         a.loadReserveDetail(7001);
         waitUntil(() -> a.errorView.getVisibility() == View.VISIBLE);
-        assertEquals(a.getString(R.string.error_no_connection), ((TextView) a.findViewById(R.id.txt_error)).getText());
+        assertEquals(a.getString(R.string.error_no_connection), ((TextView) a.errorView.findViewById(R.id.txt_error)).getText());
         assertEquals(View.GONE, a.loadingView.getVisibility());
-        a.findViewById(R.id.btn_error).performClick();
+        a.errorView.findViewById(R.id.btn_error).performClick();
         assertEquals(View.VISIBLE, a.mainLayout.getVisibility());
     }
 }
