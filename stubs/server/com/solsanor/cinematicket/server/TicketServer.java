@@ -72,6 +72,13 @@ public final class TicketServer {
         return codes.get(phone + "/" + deviceId);
     }
 
+    /** Sets a flag of the settings row with this _id, as the server's operator does to ask for an update. */
+    public void setting(int id, String key, boolean value) {
+        for (JsonElement row : data.getAsJsonArray("Settings")) {
+            if (row.getAsJsonObject().get("_id").getAsInt() == id) row.getAsJsonObject().addProperty(key, value);
+        }
+    }
+
     public List<JsonObject> devices() {
         return devices;
     }
