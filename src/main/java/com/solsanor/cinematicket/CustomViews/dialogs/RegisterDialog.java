@@ -27,7 +27,7 @@ public class RegisterDialog {
                 .setMessage(message)
                 .setView(phone)
                 .setCancelable(false)
-                .setPositiveButton(R.string.confirm, (dialog, which) -> phoneListener.onPhone(phone.getText().toString()))
+                .setPositiveButton(R.string.accept, (dialog, which) -> phoneListener.onPhone(phone.getText().toString()))
                 .setNegativeButton(R.string.check_again, (dialog, which) -> actionListener.onAction())
                 .show();
     }
