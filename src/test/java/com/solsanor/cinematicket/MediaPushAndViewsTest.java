@@ -34,11 +34,12 @@ public class MediaPushAndViewsTest {
 
     @Test
     public void videoScreenPlaysTheGivenUrl() {
+        String url = App.getInstance().getFilesBaseUrl() + "trailer.mp4";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullScreenVideoActivity.class)
-                .putExtra(AppConstants.VIDEO_URL, "http://127.0.0.1/files/trailer.mp4");
+                .putExtra(AppConstants.VIDEO_URL, url);
         Activity activity = Robolectric.buildActivity(FullScreenVideoActivity.class, intent).setup().get();
         ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.videoView));
-        assertEquals("http://127.0.0.1/files/trailer.mp4", video.getVideoURIString());
+        assertEquals(url, video.getVideoURIString());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
     }
 
