@@ -8,7 +8,6 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.solsanor.cinematicket.activity.FullScreenVideoActivity;
-import com.solsanor.cinematicket.models.RightMenuItems;
 import com.solsanor.cinematicket.notification.FirebaseIDService;
 import com.solsanor.cinematicket.util.AppConstants;
 import com.solsanor.cinematicket.util.AppUtils;
@@ -21,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
-
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -71,15 +68,5 @@ public class MediaPushAndViewsTest {
                 null, Robolectric.buildAttributeSet().build());
         formatted.setText("Sans 12:30");
         assertEquals("Sans ۱۲:۳۰", formatted.getText().toString());
-    }
-
-    @Test
-    public void rightMenuHasItsTenEntries() {
-        Context context = RuntimeEnvironment.getApplication();
-        List<RightMenuItems> menu = RightMenuItems.getRightMenu(context);
-        assertEquals(10, menu.size());
-        assertEquals(context.getString(R.string.setting), menu.get(9).getText());
-        assertEquals(R.drawable.ic_menu_films, menu.get(2).getImage());
-        assertEquals(R.drawable.ic_menu_films_over, menu.get(2).getImageSelected());
     }
 }

@@ -292,18 +292,14 @@ public class MainActivity extends BaseActivity {
      * Link types 2 and 3: the reserve page of that cinema, as showFragment opens it.
      */
     public void openCinema(int cinemaId, String cinemaName, boolean fromLink) {
-        final ReserveFragment reserveFragment = new ReserveFragment();
-        reserveFragment.init(cinemaId, fromLink, cinemaName);
-        replaceFragment(reserveFragment, R.id.fl_fragment);
+        showFragment(cinemaId, cinemaName);
     }
 
     /**
      * Link type 10: the reserve page of that cinema with the code that came with it.
      */
     public void openCinemaWithCode(int cinemaId, String cinemaName, boolean fromLink, Integer code) {
-        final ReserveFragment reserveFragment = new ReserveFragment();
-        reserveFragment.init(cinemaId, fromLink, String.valueOf(code));
-        replaceFragment(reserveFragment, R.id.fl_fragment);
+        showFragment(cinemaId, String.valueOf(code));
     }
 
     // Link type 6: the news page.

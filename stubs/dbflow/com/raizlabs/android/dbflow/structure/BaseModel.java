@@ -1,5 +1,5 @@
 // Stand-in for DBFlow's BaseModel (DBFlow is not served), written from this app's callers:
-// a model saves, deletes and finds itself through its table's ModelAdapter.
+// a model saves itself through its table's ModelAdapter.
 package com.raizlabs.android.dbflow.structure;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -9,14 +9,6 @@ public class BaseModel {
     /** Inserts the row, or updates it when a row with the same primary key exists. */
     public boolean save() {
         return adapter().save(this);
-    }
-
-    public boolean delete() {
-        return adapter().delete(this);
-    }
-
-    public boolean exists() {
-        return adapter().exists(this, FlowManager.getDatabase().getWritableDatabase());
     }
 
     private ModelAdapter<BaseModel> adapter() {

@@ -1,5 +1,5 @@
 // Stand-in for DBFlow's ModelAdapter (DBFlow is not served), written from this app's callers:
-// the abstract members are those the app's _Table classes implement; save/delete run their SQL.
+// the abstract members are those the app's _Table classes implement; save runs their SQL.
 package com.raizlabs.android.dbflow.structure;
 
 import android.content.ContentValues;
@@ -67,11 +67,5 @@ public abstract class ModelAdapter<T> {
         DatabaseStatement statement = database.compileStatement(getCompiledStatementQuery());
         bindToInsertStatement(statement, model, 0);
         return statement.executeInsert() != -1;
-    }
-
-    public boolean delete(T model) {
-        DatabaseStatement statement = databaseDefinition.getWritableDatabase().compileStatement(getDeleteStatementQuery());
-        bindToDeleteStatement(statement, model);
-        return statement.executeUpdateDelete() > 0;
     }
 }
