@@ -94,7 +94,7 @@ public class SplashActivityTest {
     }
 
     /** From the RegisterDialog to the dialog that asks for the SMS code sent to phone. */
-    static AlertDialog codeDialog(String phone) throws InterruptedException {
+    public static AlertDialog codeDialog(String phone) throws InterruptedException {
         AlertDialog register = nextDialog(null);
         assertEquals(string(R.string.account_register_description), message(register));
         answer(register, phone, AlertDialog.BUTTON_POSITIVE);

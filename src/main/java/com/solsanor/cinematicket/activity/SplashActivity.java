@@ -33,6 +33,7 @@ import com.solsanor.cinematicket.database.tables.UserTable;
 import com.solsanor.cinematicket.enums.ErrorType;
 import com.solsanor.cinematicket.models.ErrorModel;
 import com.solsanor.cinematicket.models.OneSignalDeviceModel;
+import com.solsanor.cinematicket.models.RefreshCommonication;
 import com.solsanor.cinematicket.network.ApiCaller;
 import com.solsanor.cinematicket.network.MyCallback;
 import com.solsanor.cinematicket.security.CryptoHelper;
@@ -171,7 +172,8 @@ extends Activity
     }
 
     /**
-     * A valid response only clears loading; this callback doesn't advance the flow.
+     * A valid response clears loading and asks for the code in a RegisterDialog: its text goes to
+     * loginWithCode with the phone, its other action runs checkAccountState again.
      */
     private void sendVerificationSms(String userPhone) {
         setLoading(true);
@@ -182,6 +184,11 @@ extends Activity
                     @Override
                     public void onValidResponse2(Response<ResponseBody> response) {
                         setLoading(false);
+                        RegisterDialog.show(SplashActivity.this, getString(R.string.verify_code_description), code -> {
+                            loginWithCode(code, userPhone);
+                        }, () -> {
+                            checkAccountState();
+                        });
                     }
 
                     @Override
@@ -200,7 +207,9 @@ extends Activity
      /**
       * The hash input is deviceId, userPhone and code joined in that order. For example, "d",
       * "0912" and "55" give "d091255". Only the hash is sent. If hashing or encryption throws,
-      * loading is cleared with no error view, and network failures show as Unknown.
+      * loading is cleared with no error view, and network failures show as Unknown. An accepted code
+      * keeps the user record (the phone as its account), then the token the server gives for it in
+      * that record and as the token record, so the next start goes through loadAccount.
       */
      final void loginWithCode(String code, String userPhone) {
         try {
@@ -211,8 +220,32 @@ extends Activity
             ApiCaller.enqueue(ApiFactory.getInstance().verifyCode(signatureHash), new MyCallback<ResponseBody>() {
                 @Override
                 public void onValidResponse2(Response<ResponseBody> response) {
-                    setLoading(false);
-                    registerDevice();
+                    UserTable userInfo = new UserTable();
+                    userInfo.account = userPhone;
+                    userInfo.token = "";
+                    userInfo.save();
+                    ApiCaller.enqueue(ApiFactory.getInstance().getUserToken(userPhone), new MyCallback<RefreshCommonication>() {
+                        @Override
+                        public void onValidResponse2(Response<RefreshCommonication> response) {
+                            userInfo.token = response.body().getAcToken();
+                            userInfo.save();
+                            ReserveTable tokenRecord = new ReserveTable();
+                            tokenRecord.token = userInfo.token;
+                            tokenRecord.save();
+                            setLoading(false);
+                            registerDevice();
+                        }
+
+                        @Override
+                        protected void onInvalidResponse(Response<RefreshCommonication> response) {
+                            showError(ErrorType.Unknown);
+                        }
+
+                        @Override
+                        protected void onNetworkFailure(Throwable t) {
+                            showError(ErrorType.NoConnection);
+                        }
+                    });
                 }
 
                 @Override

@@ -22,9 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static com.solsanor.cinematicket.SplashActivityTest.answer;
 import static com.solsanor.cinematicket.SplashActivityTest.await;
+import static com.solsanor.cinematicket.SplashActivityTest.codeDialog;
 import static com.solsanor.cinematicket.SplashActivityTest.error;
 import static com.solsanor.cinematicket.SplashActivityTest.message;
 import static com.solsanor.cinematicket.SplashActivityTest.nextDialog;
@@ -100,6 +102,29 @@ public class SplashActivityTest {
         launch(null);
         assertEquals(app.getString(R.string.account_active_description), message(nextDialog(register)));
         assertEquals(PHONE, UserStore.get().account);
+    }
+
+    @Test
+    public void newUserWithTheSentCodeReachesMainAndNextStartGoesStraightThere() throws Exception {
+        SplashActivity activity = launch(null);
+        AlertDialog code = codeDialog(PHONE);
+        answer(code, server.smsCode(PHONE, new SessionStorage(app).getDeviceId()), AlertDialog.BUTTON_POSITIVE);
+        assertEquals(MainActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals(1, server.devices().size());
+
+        assertEquals(MainActivity.class.getName(), started(launch(null)).getComponent().getClassName());
+        assertEquals(code, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void wrongCodeAndEmptyPhoneShowTheUnknownError() throws Exception {
+        SplashActivity activity = launch(null);
+        AlertDialog code = codeDialog(PHONE);
+        answer(code, "00000x", AlertDialog.BUTTON_POSITIVE);
+        assertEquals(app.getString(R.string.error_unknown), error(activity));
+        activity.findViewById(R.id.btn_error).performClick();
+        answer(nextDialog(code), "", AlertDialog.BUTTON_POSITIVE);
+        assertEquals(app.getString(R.string.error_unknown), error(activity));
     }
 
     @Test
