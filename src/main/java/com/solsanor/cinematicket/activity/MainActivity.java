@@ -108,6 +108,7 @@ public class MainActivity extends BaseActivity {
         } catch (Exception ex) {
         }
 
+        FragmentBus.getInstance().register(this);
         handleIntentExtras();
         initActivity(this);
     }

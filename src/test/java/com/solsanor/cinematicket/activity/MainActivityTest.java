@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.solsanor.cinematicket.App;
 import com.solsanor.cinematicket.R;
-import com.solsanor.cinematicket.fragments.films.FilmsFragment;
 import com.solsanor.cinematicket.models.CinemaSubmitVoteItem;
 import com.solsanor.cinematicket.server.TicketServer;
 import com.solsanor.cinematicket.types.TabType;
@@ -143,8 +142,6 @@ public class MainActivityTest {
             assertEquals(link[2], shown(open(linkIntent(link[0], link[1]))));
         }
 
-        open(linkIntent("4", "31"));
-        assertEquals(31, FilmsFragment.filmId);
         open(linkIntent("5", "3"));
         assertEquals("اخبار|3", dialogText());
         Intent view = shadowOf(open(linkIntent("8", "https://cinematicket.example/film"))).getNextStartedActivity();

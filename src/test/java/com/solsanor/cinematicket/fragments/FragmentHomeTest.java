@@ -2,9 +2,12 @@ package com.solsanor.cinematicket.fragments;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +16,7 @@ import com.solsanor.cinematicket.R;
 import com.solsanor.cinematicket.TestSupport;
 import com.solsanor.cinematicket.activity.MainActivity;
 import com.solsanor.cinematicket.server.TicketServer;
+import com.solsanor.cinematicket.util.AppConstants;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +31,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -113,6 +118,33 @@ public class FragmentHomeTest {
         AlertDialog news = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(news);
         assertEquals("301", shadowOf(news).getMessage().toString());
+    }
+
+    /** The text of the page fl_fragment shows over the pager, or null when it shows none. */
+    private String pageOverThePager() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+        return page == null ? null : ((TextView) page.getView()).getText().toString();
+    }
+
+    @Test
+    public void aFilmLinkFromTheExtrasOrABannerOpensTheFilmsPageAndBackReturnsToThePager() throws Exception {
+        server = TicketServer.start(TestSupport.serverPort());
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent()
+                .putExtra(AppConstants.LINK_TYPE, 4).putExtra(AppConstants.LINK_DATA, "32")).setup();
+        activity = controller.get();
+        String films = activity.getString(R.string.films);
+        assertEquals(films + "\n32", pageOverThePager());
+        activity.onBackPressed();
+        assertNull(pageOverThePager());
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.vp_horizontal_ntb)).getCurrentItem());
+
+        FragmentHome home = (FragmentHome) activity.pagerAdapter.getItem(2);
+        TestSupport.waitUntil(() -> home.bannerLayout.getAdapter() != null);
+        home.sliderTimer.cancel();
+        home.bannerPager.setCurrentItem(1);
+        home.bannerPager.getChildAt(2).performClick();
+        assertEquals(films + "\n31", pageOverThePager());
     }
 
     @Test
