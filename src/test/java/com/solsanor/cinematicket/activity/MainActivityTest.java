@@ -69,7 +69,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void opensOnHomeAndEachNavTapShowsItsPageHighlightsOnlyItsIconAndSetsTheTitle() {
+    public void opensOnHomeAndEachNavTapOrSwipeShowsItsPageHighlightsOnlyItsIconAndSetsTheTitle() {
         MainActivity a = open(new Intent());
         assertEquals(2, a.viewPager.getCurrentItem());
         assertEquals(View.VISIBLE, a.homeIMG2.getVisibility());
@@ -81,9 +81,11 @@ public class MainActivityTest {
         int[] titles = {R.string.cinemas, R.string.peygiri_kharid, R.string.home, R.string.news, R.string.descont_cinema};
         int[][] taps = {{R.id.bottom_nav_cinema_places_rel, 0}, {R.id.bottom_nav_search_ticket_rel, 1},
                 {R.id.bottom_nav_news_rel, 3}, {R.id.bottom_nav_home_rel, 2}, {R.id.bottom_nav_cinema_off_rel, 4},
-                {R.id.home_image_view, 2}};
+                {R.id.home_image_view, 2}, {0, 3}, {0, 0}};
         for (int[] tap : taps) {
-            a.findViewById(tap[0]).performClick();
+            // 0: a swipe to that page
+            if (tap[0] == 0) a.viewPager.setCurrentItem(tap[1]);
+            else a.findViewById(tap[0]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             int page = tap[1];
             assertEquals(page, a.viewPager.getCurrentItem());
@@ -99,12 +101,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void orderLinkFetchesAndShowsThatOrderZeroShowsTheCachedOneOthersLoadNothing() throws Exception {
+    public void orderLinkFetchesAndShowsThatOrderResumeShowsItAgainZeroShowsTheCachedOneOthersLoadNothing() throws Exception {
         server = TicketServer.start(serverPort());
+        com.solsanor.cinematicket.SplashActivityTest.registerNewUser(server, "09120000000");
         String order = "OrderFragment: سفارش\nدرباره الی\nسینما فرهنگ\n1403/05/15 21:00\nکد رزرو: 7002";
         MainActivity a = openOrder("5002");
         waitUntil(() -> shown(a).equals(order));
         assertEquals(View.GONE, a.loadingView.getVisibility());
+        // with a valid token, a resume shows the open page again
+        Fragment page = a.getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+        View before = page.getView();
+        screens.get(0).pause().resume();
+        waitUntil(() -> page.getView() != before && page.getView() != null);
 
         assertEquals(order, shown(openOrder("0")));
         MainActivity other = openOrder("x");
