@@ -1,6 +1,7 @@
 package com.solsanor.cinematicket;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.solsanor.cinematicket.network.MyCallback;
 
@@ -13,10 +14,10 @@ import retrofit2.Response;
  * screen stays as it is.
  */
 public class ProfileStatusCallback extends MyCallback<ResponseBody> {
-    private final MainActivity activity;
+    private final FragmentActivity activity;
     private final Fragment current;
 
-    public ProfileStatusCallback(MainActivity activity, Fragment current) {
+    public ProfileStatusCallback(FragmentActivity activity, Fragment current) {
         this.activity = activity;
         this.current = current;
     }

@@ -3,30 +3,19 @@ package com.solsanor.cinematicket.activity;
 import android.support.v4.app.Fragment;
 import android.util.Log;
 
-import com.solsanor.cinematicket.network.MyCallback;
+import com.solsanor.cinematicket.ProfileStatusCallback;
 
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /**
- * Answer of the token refresh on resume. When the profile comes back, the page that fl_fragment
- * held at resume, if any, is shown again so it reflects the refreshed profile. A refused token or
- * a failure is only logged.
+ * Answer of the token refresh on resume: as ProfileStatusCallback, the page that fl_fragment held
+ * at resume is shown again when the profile comes back. A refused token or a failure is logged.
  */
-class ResumeTokenCallback extends MyCallback<ResponseBody> {
-    private final MainActivity activity;
-    private final Fragment current;
+class ResumeTokenCallback extends ProfileStatusCallback {
 
     ResumeTokenCallback(MainActivity activity, Fragment fragment) {
-        this.activity = activity;
-        this.current = fragment;
-    }
-
-    @Override
-    public void onValidResponse2(Response<ResponseBody> response) {
-        if (current != null && current.isAdded())
-            activity.getSupportFragmentManager().beginTransaction()
-                    .detach(current).attach(current).commitAllowingStateLoss();
+        super(activity, fragment);
     }
 
     @Override
