@@ -19,12 +19,14 @@ public class CallBack extends Activity {
             String reDirectUrl = getIntent().getData().getQuery();
             String reString = reDirectUrl.split("=")[1];
 
-            // Only a value of exactly "0" after the first "=" counts as a failed payment.
+            // Only a value of exactly "0" after the first "=" counts as a failed payment. Either
+            // way the screen then closes.
             if (reString.contentEquals("0")){
                 Toast.makeText(this, "پرداخت ناموفق بود", Toast.LENGTH_LONG).show();
             }else{
                 Log.i("","'");
             }
+            finish();
 
 
         } catch (Exception c) {

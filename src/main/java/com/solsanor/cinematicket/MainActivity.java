@@ -127,7 +127,7 @@ public static Boolean firstRun=true;
 
         try {
             if (viewPager.getCurrentItem() == 2)
-                new BuyFollowFragment().reset();
+                ((BuyFollowFragment) pagerAdapter.getItem(2)).reset();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -191,7 +191,7 @@ private PercentRelativeLayout mainLayout;
     /**
      * The announcement shows only when the stored value is nonzero and below 14. For example, 13
      * shows it, while 0 or 14 go straight to navigateAfterDelay. The dialog text comes from the
-     * setting row with ANNOUNCEMENT_SETTING_ID.
+     * setting row with ANNOUNCEMENT_SETTING_ID; with no such row the flow goes straight on too.
      */
     static void checkAnnouncement(SplashActivity activity) {
         int lastVersion = PreferenceHelper.with(activity).getInt("last_version_update");
@@ -201,6 +201,10 @@ private PercentRelativeLayout mainLayout;
             List list = SQLite.select(new IProperty[0])
                     .from(BaseSettingModel.class)
                     .where(BaseSettingModel_Table._id.eq(Integer.valueOf(AppConstants.ANNOUNCEMENT_SETTING_ID))).queryList();
+            if (list.isEmpty()) {
+                activity.navigateAfterDelay();
+                return;
+            }
             activity.announcementDialog = dialogBuilder.createMessageDialog(
                     (list.size() > 0 ? (BaseSettingModel) list.get(0) : null).getDescription(),
                     new AnnouncementDialogListener(activity));

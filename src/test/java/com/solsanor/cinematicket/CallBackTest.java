@@ -14,7 +14,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,20 +32,20 @@ public class CallBackTest {
     }
 
     @Test
-    public void failedPaymentShowsTheFailureToast() {
+    public void failedPaymentShowsTheFailureToastAndCloses() {
         for (Class<? extends Activity> screen : SCREENS) {
             Activity activity = open(screen, "cinematicket://payment?status=0");
             assertEquals("پرداخت ناموفق بود", ShadowToast.getTextOfLatestToast());
-            assertFalse(activity.isFinishing());
+            assertTrue(activity.isFinishing());
         }
     }
 
     @Test
-    public void otherValueShowsNoToastAndStays() {
+    public void otherValueShowsNoToastAndCloses() {
         for (Class<? extends Activity> screen : SCREENS) {
             Activity activity = open(screen, "cinematicket://payment?status=1");
             assertNull(ShadowToast.getLatestToast());
-            assertFalse(activity.isFinishing());
+            assertTrue(activity.isFinishing());
         }
     }
 

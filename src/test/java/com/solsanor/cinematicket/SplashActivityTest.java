@@ -14,6 +14,7 @@ import com.solsanor.cinematicket.database.stores.UserStore;
 import com.solsanor.cinematicket.server.TicketServer;
 import com.solsanor.cinematicket.storage.PreferenceHelper;
 import com.solsanor.cinematicket.storage.SessionStorage;
+import com.solsanor.cinematicket.util.AppConstants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,6 +143,14 @@ public class SplashActivityTest {
         assertTrue(message(announcement).startsWith("به بلیت سینما خوش آمدید"));
         answer(announcement, null, AlertDialog.BUTTON_POSITIVE);
         assertEquals(string(R.string.account_register_description), message(nextDialog(announcement)));
+    }
+
+    @Test
+    public void withNoAnnouncementRowTheFlowGoesOn() throws Exception {
+        PreferenceHelper.with(RuntimeEnvironment.getApplication()).putInt("last_version_update", 13);
+        server.dropSetting(AppConstants.ANNOUNCEMENT_SETTING_ID);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(string(R.string.account_register_description), message(nextDialog(null)));
     }
 
     @Test

@@ -79,6 +79,11 @@ public final class TicketServer {
         }
     }
 
+    /** Withdraws the settings row with this _id, as the server's operator does. */
+    public void dropSetting(int id) {
+        data.getAsJsonArray("Settings").asList().removeIf(row -> row.getAsJsonObject().get("_id").getAsInt() == id);
+    }
+
     public List<JsonObject> devices() {
         return devices;
     }

@@ -21,11 +21,12 @@ public class CallBack extends Activity {
             // lands in the catch block.
             String status = intent.getQuery().split("=")[1];
 
-            // A status of "0" means the payment failed.
+            // A status of "0" means the payment failed. Either way the screen then closes.
             if (status.contentEquals("0"))
                 Toast.makeText(CallBack.this, "پرداخت ناموفق بود", Toast.LENGTH_LONG).show();
             else
                 Log.i("", "'");
+            finish();
         } catch (Exception e) {
             Toast.makeText(CallBack.this, "خطا در دریافت اطلاعات به قسمت سابقه خرید مراجعه کنید", Toast.LENGTH_LONG).show();
             finish();

@@ -479,7 +479,7 @@ public class MainActivity extends BaseActivity {
         try {
             // Runs only when the pager is on the home page, index 2.
             if (viewPager.getCurrentItem() == 2) {
-                new BuyFollowFragment().reset();
+                ((BuyFollowFragment) pagerAdapter.getItem(1)).reset();
             }
         } catch (Exception ex) {
             ex.printStackTrace();

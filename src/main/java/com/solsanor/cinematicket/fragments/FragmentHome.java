@@ -213,7 +213,7 @@ public class FragmentHome extends BaseFragment {
         Log.d("pop", String.valueOf(currentPosition));
 
         // Wraps from the last to the first: with 3 banners, 2 goes to 0.
-        if (currentPosition != banners.size() - 1) {
+        if (currentPosition < banners.size() - 1) {
             currentPosition++;
             bannerPager.setCurrentItem(currentPosition);
         } else {
@@ -245,8 +245,10 @@ public class FragmentHome extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Banners are fetched again on every resume. java.util.Timer runs its task on its own
-        // background thread: first after 3000 ms, then every 3000 ms.
+        // background thread: first after 3000 ms, then every 3000 ms. A timer left by a pause
+        // without a stop is cancelled first.
         loadBanners();
+        if (sliderTimer != null) sliderTimer.cancel();
         sliderTimer = new Timer();
         sliderTimer.schedule(new HomeSlideTimerTask(this), 3000, 3000);
     }
@@ -273,9 +275,9 @@ public class FragmentHome extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Needs rootView from onCreateView. A new HomeContentFragment is made for frame_layout
-        // each time the view is created.
+        // each time the view is created, in this page's own manager, so it goes with the page.
         findBannerViews();
-        FragmentTransaction t = getFragmentManager().beginTransaction();
+        FragmentTransaction t = getChildFragmentManager().beginTransaction();
         t.replace(R.id.frame_layout, new HomeContentFragment());
         t.commit();
     }

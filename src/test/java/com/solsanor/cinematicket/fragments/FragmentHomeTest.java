@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.solsanor.cinematicket.R;
 import com.solsanor.cinematicket.TestSupport;
 import com.solsanor.cinematicket.activity.MainActivity;
+import com.solsanor.cinematicket.fragments.home.HomeContentFragment;
 import com.solsanor.cinematicket.server.TicketServer;
 import com.solsanor.cinematicket.util.AppConstants;
 
@@ -28,10 +29,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -104,6 +110,32 @@ public class FragmentHomeTest {
         FragmentHome home = openWithBanners();
         home.bannerPager.setCurrentItem(1);
         TestSupport.waitUntil(() -> home.bannerPager.getCurrentItem() != 1);
+    }
+
+    @Test
+    public void aPauseWithoutAStopLeavesOneSlideTimer() throws Exception {
+        FragmentHome home = open(true);
+        Timer first = home.sliderTimer;
+        controller.pause().resume();
+        assertThrows(IllegalStateException.class, () -> first.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 1000));
+    }
+
+    @Test
+    public void theContentPageLeavesAndComesBackWithTheHomePage() throws Exception {
+        FragmentHome home = open(true);
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.vp_horizontal_ntb);
+        pager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
+            assertFalse(fragment instanceof HomeContentFragment);
+        pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment content = home.getChildFragmentManager().findFragmentById(R.id.frame_layout);
+        assertSame(home.getView().findViewById(R.id.frame_layout), content.getView().getParent());
     }
 
     @Test
