@@ -1,6 +1,6 @@
 package com.solsanor.cinematicket;
 
-import com.solsanor.cinematicket.database.tables.ReserveTable;
+import com.solsanor.cinematicket.database.stores.TokenStore;
 import com.solsanor.cinematicket.database.tables.UserTable;
 import com.solsanor.cinematicket.enums.ErrorType;
 import com.solsanor.cinematicket.models.RefreshCommonication;
@@ -24,11 +24,7 @@ class TokenCallback extends MyCallback<RefreshCommonication> {
 
     @Override
     public void onValidResponse2(Response<RefreshCommonication> response) {
-        userInfo.token = response.body().getAcToken();
-        userInfo.save();
-        ReserveTable tokenRecord = new ReserveTable();
-        tokenRecord.token = userInfo.token;
-        tokenRecord.save();
+        TokenStore.save(userInfo, response.body().getAcToken());
         activity.goToMain();
     }
 

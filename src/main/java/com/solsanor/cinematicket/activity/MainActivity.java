@@ -477,7 +477,8 @@ public class MainActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         try {
-            // Runs only when the pager is on the home page, index 2.
+            // Runs only when the pager is on the home page, index 2; it resets the pager's own
+            // purchase tracking page, index 1.
             if (viewPager.getCurrentItem() == 2) {
                 ((BuyFollowFragment) pagerAdapter.getItem(1)).reset();
             }

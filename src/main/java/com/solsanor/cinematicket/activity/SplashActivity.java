@@ -227,11 +227,7 @@ extends Activity
                     ApiCaller.enqueue(ApiFactory.getInstance().getUserToken(userPhone), new MyCallback<RefreshCommonication>() {
                         @Override
                         public void onValidResponse2(Response<RefreshCommonication> response) {
-                            userInfo.token = response.body().getAcToken();
-                            userInfo.save();
-                            ReserveTable tokenRecord = new ReserveTable();
-                            tokenRecord.token = userInfo.token;
-                            tokenRecord.save();
+                            TokenStore.save(userInfo, response.body().getAcToken());
                             setLoading(false);
                             registerDevice();
                         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.solsanor.cinematicket.RetrofitManagment.ApiFactory;
 import com.solsanor.cinematicket.database.tables.ReserveTable;
+import com.solsanor.cinematicket.database.tables.UserTable;
 import com.solsanor.cinematicket.network.ApiCaller;
 import com.solsanor.cinematicket.network.MyCallback;
 
@@ -18,6 +19,15 @@ public class TokenStore {
     /** The token record, or null when there is none. */
     public static ReserveTable get() {
         return SQLite.select().from(ReserveTable.class).querySingle();
+    }
+
+    /** Keeps the token the server gave in the user record and as the token record, so the next start loads the account. */
+    public static void save(UserTable userInfo, String token) {
+        userInfo.token = token;
+        userInfo.save();
+        ReserveTable tokenRecord = new ReserveTable();
+        tokenRecord.token = token;
+        tokenRecord.save();
     }
 
     public static void load(Context context, MyCallback<ResponseBody> callback) {
