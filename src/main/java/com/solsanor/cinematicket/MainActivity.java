@@ -1,7 +1,6 @@
 package com.solsanor.cinematicket;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -96,7 +95,6 @@ public static Boolean firstRun=true;
             ApiCaller.enqueue(new ApiFactory(activity).getOrderStatus(orderId),
                     new OrderStatusCallback(activity));
         } catch (Exception e) {
-            e.toString();
         }
     }
 
@@ -198,34 +196,26 @@ public static Boolean firstRun=true;
         if (data != null) {
             try {
                 order = Integer.parseInt(data.getQueryParameter("order"));
-                final int finalOrder = order;
 
                 try {
                     // Order 0 opens a page directly. Any other value shows loading and fetches
                     // that order through OrderCallback.
-                    switch (finalOrder) {
+                    switch (order) {
                         case 0:
                             showPage(OrderCache.get());
                             break;
                         default:
                             setLoading(true);
-                            ApiFactory tricketClient = new ApiFactory(MainActivity.this);
-                            ApiCaller.enqueue(tricketClient.getOrder(finalOrder),
-                                    new OrderCallback(this, finalOrder));
+                            ApiCaller.enqueue(new ApiFactory(MainActivity.this).getOrder(order),
+                                    new OrderCallback(this, order));
                             break;
                     }
                 } catch (Exception c) {
-                    c.toString();
                 }
             } catch (Exception c) {
                 c.printStackTrace();
             }
         }
-
-        Intent intent = getIntent();
-        String action = intent.getAction();
-        Uri link = intent.getData();
-
 
     }
 

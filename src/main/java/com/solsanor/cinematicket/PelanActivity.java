@@ -60,7 +60,6 @@ public class PelanActivity extends AppCompatActivity {
 
         remainSeatsText = (TextView) findViewById(R.id.tv_remain_seats_select);
         confirmButton = findViewById(R.id.btn_confirm_chair_select);
-        View vg = findViewById(R.id.rel_container_confirm_chair_select);
 
         contentLayout = findViewById(R.id.vg_2);
         progress = (CinemaTicketProgress) findViewById(R.id.progress);
@@ -107,7 +106,6 @@ public class PelanActivity extends AppCompatActivity {
             seatRequest = new ApiFactory(this).getPelan(cinemaId, sessionId);
             ApiCaller.enqueue(seatRequest, new SeatPlanCallback(this));
         } catch (Exception c) {
-            c.toString();
         }
     }
 
@@ -123,7 +121,6 @@ public class PelanActivity extends AppCompatActivity {
         ImageView img_error = (ImageView) activity.findViewById(R.id.img_error);
         TextView txt_error = (TextView) activity.findViewById(R.id.txt_error);
         Button btn_error = (Button) activity.findViewById(R.id.btn_error);
-        new ErrorModel(error.name());
         ErrorModel errorModel = AppUtils.getErrorModel(error, activity);
         img_error.setImageResource(errorModel.getImgError());
         txt_error.setText(errorModel.getTxtError());

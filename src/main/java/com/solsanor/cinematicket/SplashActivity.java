@@ -102,7 +102,6 @@ private PercentRelativeLayout mainLayout;
             String encodedCode = CryptoHelper.getInstance().encrypt(code, "ASCII");
             ApiCaller.enqueue(client.verifyCode(token), new VerifyCallback(activity, mobileNumber, encodedCode));
         } catch (Exception e) {
-            e.toString();
             activity.setLoading(false);
         }
     }
@@ -197,7 +196,6 @@ private PercentRelativeLayout mainLayout;
         int lastVersion = PreferenceHelper.with(activity).getInt("last_version_update");
         if (lastVersion != 0 && lastVersion < 14) {
             UpdateDialogBuilder dialogBuilder = new UpdateDialogBuilder(activity);
-            App.getInstance();
             List list = SQLite.select(new IProperty[0])
                     .from(BaseSettingModel.class)
                     .where(BaseSettingModel_Table._id.eq(Integer.valueOf(AppConstants.ANNOUNCEMENT_SETTING_ID))).queryList();
@@ -271,8 +269,7 @@ private PercentRelativeLayout mainLayout;
         ImageView img_error = (ImageView) findViewById(R.id.img_error);
         TextView txt_error = (TextView) findViewById(R.id.txt_error);
         Button btn_error = (Button) findViewById(R.id.btn_error);
-        ErrorModel errorModel = new ErrorModel(error.name());
-        errorModel = AppUtils.getErrorModel(error, this);
+        ErrorModel errorModel = AppUtils.getErrorModel(error, this);
         img_error.setImageResource(errorModel.getImgError());
         txt_error.setText(errorModel.getTxtError());
 

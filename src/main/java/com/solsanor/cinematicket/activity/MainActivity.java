@@ -101,13 +101,6 @@ public class MainActivity extends BaseActivity {
             }
         }
 
-        Intent intent = getIntent();
-        try {
-            intent.getAction();
-            intent.getData();
-        } catch (Exception ex) {
-        }
-
         FragmentBus.getInstance().register(this);
         handleIntentExtras();
         initActivity(this);
@@ -367,7 +360,6 @@ public class MainActivity extends BaseActivity {
             Log.e("apicall", "2");
             ApiCaller.enqueue(ApiFactory.getInstance().getReserveDetail(reserveId), new ReserveCallback(this));
         } catch (Exception ex) {
-            ex.toString();
         }
 
     }
@@ -383,7 +375,6 @@ public class MainActivity extends BaseActivity {
                 ApiCaller.enqueue(ApiFactory.getInstance().getOrder(orderId), new OrderCallback(this, orderId));
             }
         } catch (Exception ex) {
-            ex.toString();
         }
     }
 

@@ -123,7 +123,6 @@ public class PelanActivity extends AppCompatActivity  {
                         setLoading(false);
 
                     } catch (Exception e) {
-                        e.toString();
                         showError(ErrorType.Unknown);
                     }
                 }
@@ -139,7 +138,6 @@ public class PelanActivity extends AppCompatActivity  {
                 }
             });
         } catch (Exception e) {
-            e.toString();
             requestFailed = true;
         }
     }
@@ -155,7 +153,6 @@ public class PelanActivity extends AppCompatActivity  {
         ImageView img = findViewById(R.id.img_error);
         TextView txt = findViewById(R.id.txt_error);
         Button btn = findViewById(R.id.btn_error);
-        ErrorModel error = new ErrorModel(type.name());
         ErrorModel errorModel = AppUtils.getErrorModel(type, this);
         img.setImageResource(errorModel.getImgError());
         txt.setText(errorModel.getTxtError());

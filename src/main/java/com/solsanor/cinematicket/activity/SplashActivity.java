@@ -160,7 +160,6 @@ extends Activity
         TextView txt = (TextView) findViewById(R.id.txt_error);
         Button btn = (Button) findViewById(R.id.btn_error);
 
-        ErrorModel error = new ErrorModel(type.name());
         ErrorModel errorModel = AppUtils.getErrorModel(type, this);
         img.setImageResource(errorModel.getImgError());
         txt.setText(errorModel.getTxtError());
@@ -255,7 +254,6 @@ extends Activity
                 }
             });
         } catch (Exception e) {
-            e.toString();
             setLoading(false);
         }
     }

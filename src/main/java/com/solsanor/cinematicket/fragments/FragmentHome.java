@@ -200,7 +200,6 @@ public class FragmentHome extends BaseFragment {
             Log.e("apicall", "20");
             ApiCaller.enqueue(ApiFactory.getInstance().getBanners(), new HomeBannersCallback(this));
         } catch (Exception ex) {
-            ex.toString();
         }
     }
 
