@@ -2,7 +2,6 @@ package com.solsanor.cinematicket;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -32,7 +31,6 @@ import com.solsanor.cinematicket.storage.SessionStorage;
 import com.solsanor.cinematicket.util.AppConstants;
 import com.solsanor.cinematicket.util.AppUtils;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
-import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -180,7 +178,7 @@ private PercentRelativeLayout mainLayout;
     final void checkConnectivity() {
 
 
-        if (!AppUtils.isNetworkAvailable((Context) this)) {
+        if (!AppUtils.isNetworkAvailable(this)) {
             showError(ErrorType.NoConnection);
         } else {
             ApiCaller.enqueue(new ApiFactory(this).getAppStatus(), new SettingsCallback(this));
@@ -196,15 +194,15 @@ private PercentRelativeLayout mainLayout;
         int lastVersion = PreferenceHelper.with(activity).getInt("last_version_update");
         if (lastVersion != 0 && lastVersion < 14) {
             UpdateDialogBuilder dialogBuilder = new UpdateDialogBuilder(activity);
-            List list = SQLite.select(new IProperty[0])
+            List<BaseSettingModel> list = SQLite.select()
                     .from(BaseSettingModel.class)
-                    .where(BaseSettingModel_Table._id.eq(Integer.valueOf(AppConstants.ANNOUNCEMENT_SETTING_ID))).queryList();
+                    .where(BaseSettingModel_Table._id.eq(AppConstants.ANNOUNCEMENT_SETTING_ID)).queryList();
             if (list.isEmpty()) {
                 activity.navigateAfterDelay();
                 return;
             }
             activity.announcementDialog = dialogBuilder.createMessageDialog(
-                    (list.size() > 0 ? (BaseSettingModel) list.get(0) : null).getDescription(),
+                    list.get(0).getDescription(),
                     new AnnouncementDialogListener(activity));
             activity.announcementDialog.show();
         } else {

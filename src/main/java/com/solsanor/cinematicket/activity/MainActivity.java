@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity {
         setupViewPager();
         bottomNavButton.setOnClickListener(new BottomNavClickListener(this));
         try {
-            Delete.tables(new Class[]{SettingsTable.class});
+            Delete.tables(SettingsTable.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity {
                 break;
             case 4:
                 FilmsFragment.filmId = Integer.parseInt(data);
-                FragmentBus.getInstance().post(Integer.valueOf(Integer.parseInt(data)));
+                FragmentBus.getInstance().post(Integer.parseInt(data));
                 break;
             case 5:
                 News.Items items = new News.Items();
@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivity {
                 String receiptCode = dataArr[1];
                 openCinemaWithCode(Integer.parseInt(cinemaCode),
                         App.getInstance().getCinemaName(Integer.parseInt(cinemaCode)), true,
-                        Integer.valueOf(Integer.parseInt(receiptCode)));
+                        Integer.parseInt(receiptCode));
                 break;
             case 12:
                 openLinkType12();
@@ -338,7 +338,7 @@ public class MainActivity extends BaseActivity {
         Log.e("apicall", "4");
         // paymentId is trimmed and parsed; a non-numeric value throws NumberFormatException to the
         // caller.
-        ApiCaller.enqueue(new ApiFactory().submitCinemaVote(cinemaId, Integer.valueOf(paymentId.trim()).intValue(), model), new VoteCallback(this));
+        ApiCaller.enqueue(new ApiFactory().submitCinemaVote(cinemaId, Integer.parseInt(paymentId.trim()), model), new VoteCallback(this));
     }
 
     /**

@@ -288,7 +288,7 @@ public class PelanActivity extends AppCompatActivity  {
         confirmButton = findViewById(R.id.btn_confirm_chair_select);
         confirmContainer = findViewById(R.id.rel_container_confirm_chair_select);
         mainLayout = (ViewGroup) findViewById(R.id.layoutMain);
-        seatsPanel = (View) findViewById(R.id.vg_2);
+        seatsPanel = findViewById(R.id.vg_2);
         progressView = (CinemaTicketProgress) findViewById(R.id.progress);
 
         planTitle1 = (TextView) findViewById(R.id.txt_pelan1);

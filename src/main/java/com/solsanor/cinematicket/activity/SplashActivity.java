@@ -439,11 +439,11 @@ extends Activity
       */
      final void initDefaults() {
         if (!storage.isInitialized()) {
-            Delete.tables(new Class[]{UserTable.class});
-            Delete.tables(new Class[]{Cinema.class});
-            Delete.tables(new Class[]{ReserveTable.class});
-            Delete.tables(new Class[]{TicketTable.class});
-            Delete.tables(new Class[]{SettingsTable.class});
+            Delete.tables(UserTable.class);
+            Delete.tables(Cinema.class);
+            Delete.tables(ReserveTable.class);
+            Delete.tables(TicketTable.class);
+            Delete.tables(SettingsTable.class);
             storage.clear();
             storage.setInitialized(true);
             PreferenceHelper.with(this).putInt("last_version_update",33);

@@ -111,7 +111,7 @@ public class FragmentHome extends BaseFragment {
                     mainActivity.openCinema(Integer.parseInt(banner.getLinkParams()), App.getInstance().getCinemaName(Integer.parseInt(banner.getLinkParams())), true);
                     break;
                 case 4:
-                    FragmentBus.getInstance().post(Integer.valueOf(Integer.parseInt(banner.getLinkParams())));
+                    FragmentBus.getInstance().post(Integer.parseInt(banner.getLinkParams()));
                     break;
                 case 5:
                     News.Items newsItem = new News.Items();
@@ -130,7 +130,7 @@ public class FragmentHome extends BaseFragment {
                     String[] ids = banner.getLinkParams().split("-");
                     String eventId = ids[0];
                     String cinemaId = ids[1];
-                    mainActivity.openCinemaWithCode(Integer.parseInt(eventId), App.getInstance().getCinemaName(Integer.parseInt(eventId)), true, Integer.valueOf(Integer.parseInt(cinemaId)));
+                    mainActivity.openCinemaWithCode(Integer.parseInt(eventId), App.getInstance().getCinemaName(Integer.parseInt(eventId)), true, Integer.parseInt(cinemaId));
                     break;
             }
         }
