@@ -16,12 +16,12 @@ public class CallBack extends Activity {
         // A missing data URI, an empty query or a query without "=" throws here. The catch then
         // shows the error toast and closes the activity.
         try {
-            String reDirectUrl = getIntent().getData().getQuery();
-            String reString = reDirectUrl.split("=")[1];
+            String query = getIntent().getData().getQuery();
+            String status = query.split("=")[1];
 
             // Only a value of exactly "0" after the first "=" counts as a failed payment. Either
             // way the screen then closes.
-            if (reString.contentEquals("0")){
+            if (status.contentEquals("0")){
                 Toast.makeText(this, "پرداخت ناموفق بود", Toast.LENGTH_LONG).show();
             }else{
                 Log.i("","'");

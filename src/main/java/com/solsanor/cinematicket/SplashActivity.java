@@ -53,7 +53,7 @@ private PercentRelativeLayout mainLayout;
     /**
      * An empty string means no stored account.
      */
-    String accountToken = "";
+    String account = "";
 
     /**
      * Open dialogs are closed first. SplashDelayRunnable runs 2000 ms (2 s) later.
@@ -142,9 +142,9 @@ private PercentRelativeLayout mainLayout;
             activity.preferences.setDeviceId(UUID.randomUUID().toString());
         }
         if (userInfo != null) {
-            activity.accountToken = userInfo.account;
+            activity.account = userInfo.account;
         } else {
-            activity.accountToken = "";
+            activity.account = "";
         }
         try {
             profile = TokenStore.get();
@@ -153,10 +153,10 @@ private PercentRelativeLayout mainLayout;
         }
         if (profile != null) {
             activity.checkAccount();
-        } else if (activity.accountToken.equals("")) {
+        } else if (activity.account.equals("")) {
             RegisterDialog.show(activity, activity.getString(R.string.account_register_description),
                     new RegisterConfirmListener(activity), new RegisterCancelListener(activity));
-        } else if (activity.accountToken.length() > 1) {
+        } else if (activity.account.length() > 1) {
             ActivateDialog.show(activity, activity.getString(R.string.account_active_description),
                     new ActivateConfirmListener(activity), new ActivateCancelListener(activity));
         }

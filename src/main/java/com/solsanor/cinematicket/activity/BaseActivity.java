@@ -27,7 +27,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * The content under the action bar: shown while not loading, hidden while loading.
      */
-    View progressView;
+    View contentView;
     View loadingView;
     View mainLayout;
     View errorView;
@@ -37,7 +37,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         bottomNavButton = findViewById(R.id.home_image_view);
-        progressView = findViewById(R.id.main_content);
+        contentView = findViewById(R.id.main_content);
         loadingView = findViewById(R.id.progress);
         mainLayout = findViewById(R.id.layoutMain);
         errorView = findViewById(R.id.error_layout);

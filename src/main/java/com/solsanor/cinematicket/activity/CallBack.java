@@ -16,10 +16,10 @@ public class CallBack extends Activity {
         setContentView(R.layout.loading);
 
         try {
-            Uri intent = getIntent().getData();
+            Uri uri = getIntent().getData();
             // Takes the value after the first '='. A URI with no query, or no '=', throws and
             // lands in the catch block.
-            String status = intent.getQuery().split("=")[1];
+            String status = uri.getQuery().split("=")[1];
 
             // A status of "0" means the payment failed. Either way the screen then closes.
             if (status.contentEquals("0"))

@@ -342,14 +342,14 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Loading hides progressView and shows loadingView; not loading does the reverse.
+     * Loading hides contentView and shows loadingView; not loading does the reverse.
      */
     void setLoading(boolean loading) {
         if (loading) {
-            progressView.setVisibility(View.GONE);
+            contentView.setVisibility(View.GONE);
             super.loadingView.setVisibility(View.VISIBLE);
         } else {
-            progressView.setVisibility(View.VISIBLE);
+            contentView.setVisibility(View.VISIBLE);
             super.loadingView.setVisibility(View.GONE);
         }
     }

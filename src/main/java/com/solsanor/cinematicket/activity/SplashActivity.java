@@ -87,10 +87,10 @@ extends Activity
       * removed on each call.
       */
      final void registerDevice() {
-        String x = PreferenceHelper.with(SplashActivity.this).getString("notif_token_send_state", "");
+        String sendState = PreferenceHelper.with(SplashActivity.this).getString("notif_token_send_state", "");
         PreferenceHelper.getInstance().remove("notif_token");
 
-        if(!x.equals("notif_token_sent")){
+        if(!sendState.equals("notif_token_sent")){
             new PushRegistratorGPS().registerForPush(SplashActivity.this, AppConstants.PUSH_SENDER_ID, (playerId, status) -> {
                 String deviceID = "";
                 try {
@@ -263,13 +263,13 @@ extends Activity
      * can't be opened, the dialog stays up. forceUpdate chooses the prefix message.
      */
     final void showUpdateDialog(String update_message,boolean forceUpdate,String updateLink) {
-        final UpdateDialogBuilder robotoDialog = new UpdateDialogBuilder(this);
-        updateDialog = robotoDialog.create(forceUpdate?getResources().getString(R.string.forceUpdatePreMessage):getResources().getString(R.string.optionalUpdatePreMessage),forceUpdate,new UpdateDialogBuilder.UpdateDialogBuilderListener() {
+        final UpdateDialogBuilder dialogBuilder = new UpdateDialogBuilder(this);
+        updateDialog = dialogBuilder.create(forceUpdate?getResources().getString(R.string.forceUpdatePreMessage):getResources().getString(R.string.optionalUpdatePreMessage),forceUpdate,new UpdateDialogBuilder.UpdateDialogBuilderListener() {
             @Override
             public void dialogCallBack() {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(updateLink)));
-                    robotoDialog.dismiss();
+                    dialogBuilder.dismiss();
                     finish();
                 } catch (Exception e) {
                 }

@@ -72,7 +72,7 @@ public class FragmentHome extends BaseFragment {
      * throws, such as when rootView is still null or the fragment has no context, the host
      * activity is finished.
      */
-    void showError(ErrorType types) {
+    void showError(ErrorType type) {
         try {
             progressView.setVisibility(View.GONE);
             mainLayout.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class FragmentHome extends BaseFragment {
             ImageView imgError = (ImageView) rootView.findViewById(R.id.img_error);
             TextView txtError = (TextView) rootView.findViewById(R.id.txt_error);
             Button btnError = (Button) rootView.findViewById(R.id.btn_error);
-            ErrorModel errorModel = AppUtils.getErrorModel(types, getContext());
+            ErrorModel errorModel = AppUtils.getErrorModel(type, getContext());
             imgError.setImageResource(errorModel.getImgError());
             txtError.setText(errorModel.getTxtError());
             btnError.setOnClickListener(new HomeErrorRetryListener(this, errorLayout));

@@ -15,7 +15,7 @@ class HomeNextRelClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         target.nextRelInViewPagerClick();
     }
 }

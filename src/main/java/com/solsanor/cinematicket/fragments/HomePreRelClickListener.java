@@ -15,7 +15,7 @@ class HomePreRelClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         target.preRelInViewPagerClick();
     }
 }
