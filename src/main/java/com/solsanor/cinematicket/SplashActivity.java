@@ -89,16 +89,16 @@ private PercentRelativeLayout mainLayout;
     }
 
     /**
-     * The token input joins device id, mobile number and code in that order. Changing the order or
-     * any part changes the token. Loading is turned off here only when an exception occurs.
+     * The hash input joins device id, mobile number and code in that order. Changing the order or
+     * any part changes the hash. Loading is turned off here only when an exception occurs.
      */
     static void verifyCode(SplashActivity activity, String code, String mobileNumber) {
         try {
             activity.setLoading(true);
             ApiFactory client = new ApiFactory(activity);
-            String token = CryptoHelper.hash(activity.preferences.getDeviceId() + mobileNumber + code);
+            String hash = CryptoHelper.hash(activity.preferences.getDeviceId() + mobileNumber + code);
             String encodedCode = CryptoHelper.getInstance().encrypt(code, "ASCII");
-            ApiCaller.enqueue(client.verifyCode(token), new VerifyCallback(activity, mobileNumber, encodedCode));
+            ApiCaller.enqueue(client.verifyCode(hash), new VerifyCallback(activity, mobileNumber, encodedCode));
         } catch (Exception e) {
             activity.setLoading(false);
         }
@@ -136,7 +136,7 @@ private PercentRelativeLayout mainLayout;
             e.printStackTrace();
             userInfo = null;
         }
-        // A device id is created once, when the stored one is empty, and saved so later token
+        // A device id is created once, when the stored one is empty, and saved so later hash
         // inputs use the same value.
         if (activity.preferences.getDeviceId().equals("")) {
             activity.preferences.setDeviceId(UUID.randomUUID().toString());
